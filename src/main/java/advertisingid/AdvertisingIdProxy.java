@@ -1,0 +1,52 @@
+package advertisingid;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class AdvertisingIdProxy extends BinderProxy implements AdvertisingIdService {
+    public AdvertisingIdProxy(IBinder iBinder) {
+        super(iBinder);
+    }
+
+    @Override
+    public final boolean isLimitAdTrackingEnabled() throws RemoteException {
+        Parcel parcelObtain = Parcel.obtain();
+        // The remote side checks this token against its descriptor, so it must match the service's
+        // interface name exactly.
+        parcelObtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        // Unused read left over from the inlined boolean write
+        int marker = ParcelHelper.marker;
+        // A single int 1 is the call's boolean argument, sent as true ahead of transaction code 2.
+        parcelObtain.writeInt(1);
+        Parcel parcelTransactAndReadException = transactAndReadException(parcelObtain, 2);
+        // Any nonzero int in the reply reads as true.
+        boolean result = parcelTransactAndReadException.readInt() != 0;
+        parcelTransactAndReadException.recycle();
+        return result;
+    }
+
+    @Override
+    public final String getId() throws RemoteException {
+        Parcel parcelObtain = Parcel.obtain();
+        parcelObtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        Parcel parcelTransactAndReadException = transactAndReadException(parcelObtain, 1);
+        // The reply string may be null, and it is returned as read.
+        String string = parcelTransactAndReadException.readString();
+        parcelTransactAndReadException.recycle();
+        return string;
+    }
+
+    @Override
+    public final boolean isAdIdFixed() throws RemoteException {
+        Parcel parcelObtain = Parcel.obtain();
+        parcelObtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        Parcel parcelTransactAndReadException = transactAndReadException(parcelObtain, 6);
+        // Unused read left over from the inlined boolean read
+        int marker = ParcelHelper.marker;
+        // The reply for code 6 is one int, and any nonzero value is true.
+        boolean result = parcelTransactAndReadException.readInt() != 0;
+        parcelTransactAndReadException.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+
+public final class InterstitialFullScreenCallback extends l.d_2 {
+
+    @Override
+    public final void a() {
+        Pcpe_Class_G.animationsEnabled = false;
+    }
+
+    @Override
+    public final void b() {
+        // Needs interstitialCallback set by the show call; animations return only after the
+        // listener runs.
+        InterstitialAdManager.interstitialCallback.onAdClosed();
+        Pcpe_Class_G.animationsEnabled = true;
+    }
+
+    @Override
+    public final void c(k3.a_2 adError) {
+        InterstitialAdManager.interstitialCallback.onAdClosed();
+    }
+
+    @Override
+    public final void d() {
+
+    }
+
+    @Override
+    public final void e() {
+    }
+}

@@ -1,0 +1,170 @@
+package com.zenrilix.mutsache.beard.defferent.photos;
+
+import a7.c_2;
+import a7.d_2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
+
+import data.AppData;
+import network.JsonFetcher;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Pcpe_Class_BB extends Activity {
+    public static final int INITIAL_POSITION = 0;
+    public c_2 imageLoader;
+    public GridView gridView;
+    public LinearLayout progressLayout;
+    public String url;
+    public String title;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(1);
+        getWindow().addFlags(1024);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_file_category);
+        this.url = getIntent().getStringExtra("URL");
+        this.title = getIntent().getStringExtra("Title");
+        ((TextView) findViewById(R.id.textViewHeader)).setText(this.title);
+        this.progressLayout = (LinearLayout) findViewById(R.id.linlaHeaderProgress);
+        try {
+            if (Pcpe_Class_G.isNetworkAvailable(getApplicationContext())) {
+                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+                // Display options for the thumbnails in the grid.
+                c_2.a_2 builder = new c_2.a_2();
+                builder.a = R.drawable.pcpe_loader_main;
+                builder.b = R.drawable.pcpe_loader_main;
+                builder.c = R.drawable.pcpe_loader_main;
+                builder.h = true;
+                builder.i = true;
+                builder.m = true;
+                builder.o = new v6.a_2();
+                Bitmap.Config config = Bitmap.Config.RGB_565;
+                if (config == null) {
+                    throw new IllegalArgumentException("bitmapConfig can't be null");
+                }
+                builder.k.inPreferredConfig = config;
+                this.imageLoader = new c_2(builder);
+                new LoadCategoriesTask().execute(new String[0]);
+                return;
+            }
+            Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+        } catch (Exception e) {
+        }
+    }
+
+    public final class LoadCategoriesTask extends AsyncTask<String, Void, Object> {
+        public JSONArray frameList = null;
+        public String status = "Exception Caught";
+
+        @Override // android.os.AsyncTask
+        public final void onPreExecute() {
+            Pcpe_Class_BB.this.progressLayout.setVisibility(0);
+        }
+
+        @Override // android.os.AsyncTask
+        public final Object doInBackground(String[] params) {
+            try {
+                JSONObject reqResponseJ = JsonFetcher.getJsonFromUrl(Pcpe_Class_BB.this.url);
+                AppData.thumbUrls = new ArrayList<>();
+                AppData.imageUrls = new ArrayList<>();
+                if (reqResponseJ != null) {
+                    this.status = "Done";
+                    this.frameList = reqResponseJ.getJSONArray("frame_img_list");
+                    for (int i = 0; i < this.frameList.length(); i++) {
+                        JSONObject row = this.frameList.getJSONObject(i);
+                        AppData.thumbUrls.add(row.getString("thumb"));
+                        AppData.imageUrls.add(row.getString("image"));
+                    }
+                    return this.status;
+                }
+                return this.status;
+            } catch (JSONException e) {
+                return this.status;
+            }
+        }
+
+        @Override // android.os.AsyncTask
+        public final void onPostExecute(Object result) {
+            if (((String) result).equalsIgnoreCase("Exception Caught")) {
+                Toast.makeText(Pcpe_Class_BB.this.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+                return;
+            }
+            try {
+                int i = Pcpe_Class_BB.INITIAL_POSITION;
+                try {
+                    Pcpe_Class_BB.this.gridView = (GridView) Pcpe_Class_BB.this.findViewById(R.id.gridview_Category);
+                    CategoryAdapter categoryAdapter = Pcpe_Class_BB.this.new CategoryAdapter(AppData.imageUrls);
+                    Pcpe_Class_BB.this.gridView.setAdapter(categoryAdapter);
+                } catch (Exception e) {
+                }
+                Pcpe_Class_BB.this.progressLayout.setVisibility(8);
+            } catch (Exception e2) {
+            }
+        }
+    }
+
+    public final class CategoryAdapter extends BaseAdapter {
+        public final ArrayList<String> items;
+        public final Pcpe_Class_BB activity = Pcpe_Class_BB.this;
+
+        public CategoryAdapter(ArrayList<String> itms) {
+            this.items = itms;
+        }
+
+        @Override // android.widget.Adapter
+        public final int getCount() {
+            return this.items.size();
+        }
+
+        @Override // android.widget.Adapter
+        public final Object getItem(int position) {
+            return null;
+        }
+
+        @Override // android.widget.Adapter
+        public final long getItemId(int position) {
+            return 0;
+        }
+
+        @SuppressLint({"ViewHolder", "InflateParams"})
+        @Override // android.widget.Adapter
+        public final View getView(int position2, View mView, ViewGroup parent) {
+            View cView = mView;
+            try {
+                LayoutInflater mInflater = (LayoutInflater) Pcpe_Class_BB.this.getSystemService("layout_inflater");
+                cView = mInflater.inflate(R.layout.pcpe_file_category_item, (ViewGroup) null);
+                ImageView thumb_image = (ImageView) cView.findViewById(R.id.appicon);
+                ProgressBar progressBar = (ProgressBar) cView.findViewById(R.id.pb);
+                d_2.b().a(AppData.thumbUrls.get(position2), thumb_image, Pcpe_Class_BB.this.imageLoader, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
+                cView.setTag(Integer.valueOf(position2));
+                cView.setOnClickListener(new ItemClickListener(this));
+            } catch (Exception e) {
+            }
+            return cView;
+        }
+    }
+}

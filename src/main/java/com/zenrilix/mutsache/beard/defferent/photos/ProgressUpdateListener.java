@@ -1,0 +1,19 @@
+package com.zenrilix.mutsache.beard.defferent.photos;
+
+import android.widget.ProgressBar;
+
+import h7.a_2;
+
+public final class ProgressUpdateListener implements a_2 {
+    public final ProgressBar progressBar;
+
+    public ProgressUpdateListener(ProgressBar pBar) {
+        this.progressBar = pBar;
+    }
+
+    @Override // h7.a_2
+    public final void a(int current, int total) {
+        int progress = Math.round((current * 100.0f) / total);
+        this.progressBar.setProgress(progress);
+    }
+}

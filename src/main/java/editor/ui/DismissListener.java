@@ -1,0 +1,58 @@
+package editor.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
+import com.velsavel.text.dialog.Pcpe_Class_CT;
+
+/**
+ * When the dialog closes with a captured bitmap, it returns the text settings as activity extras;
+ * otherwise it shows a toast and stays open.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final Pcpe_Class_CT owner;
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Bitmap captured = Pcpe_Class_C.capturedBitmap;
+        Pcpe_Class_CT dialog = this.owner;
+        if (captured != null) {
+            Intent intent = new Intent();
+            // Existing extras are kept and filled in; a new Bundle is made only when there are
+            // none.
+            if (dialog.extras == null) {
+                dialog.extras = new Bundle();
+            }
+            // Trimmed and single-line: " Hi\nthere " becomes "Hi there".
+            dialog.text = dialog.editText.getText().toString().trim().replace("\n", " ");
+            // These keys must match the names the receiving activity reads.
+            dialog.extras.putFloat("X", dialog.posX);
+            dialog.extras.putFloat("Y", dialog.posY);
+            dialog.extras.putString("text", dialog.text);
+            dialog.extras.putString("fontName", dialog.fontName);
+            dialog.extras.putInt("tColor", dialog.textColor);
+            dialog.extras.putInt("tAlpha", dialog.textAlpha);
+            dialog.extras.putInt("shadowColor", dialog.shadowColor);
+            dialog.extras.putInt("shadowProg", dialog.shadowProgress);
+            dialog.extras.putString("bgDrawable", dialog.bgDrawable);
+            dialog.extras.putInt("bgColor", dialog.bgColor);
+            dialog.extras.putInt("bgAlpha", dialog.bgAlpha);
+            dialog.extras.putString("txtGravity", dialog.gravity);
+            intent.putExtras(dialog.extras);
+            // -1 is RESULT_OK.
+            dialog.setResult(-1, intent);
+            dialog.finish();
+            return;
+        }
+        Toast.makeText(dialog, dialog.getResources().getString(R.string.enter_some_text), 0).show();
+    }
+
+    public DismissListener(Pcpe_Class_CT owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,34 @@
+package editor.ui;
+
+import android.view.View;
+
+import com.velsavel.text.dialog.Pcpe_Class_CT;
+
+/**
+ * Opens a colour picker seeded with textColor and applies the result with mode 1.
+ */
+public final class OutlineColorClickListener implements View.OnClickListener {
+    public final Pcpe_Class_CT owner;
+
+    @Override
+    public void onClick(View view) {
+        Pcpe_Class_CT dialog;
+        new colorpicker.ColorPickerDialog(dialog = this.owner, dialog.textColor, new colorpicker.ColorPickerDialog.ColorPickerCallback() {
+            @Override
+            public final void onColorSelected(int i) {
+                OutlineColorClickListener listener = OutlineColorClickListener.this;
+                // Clears the preset check mark, since a picked colour need not match any preset
+                // string.
+                listener.owner.textColorAdapter.selectColor("-1");
+                listener.owner.applyColor(i, 1);
+            }
+
+            @Override
+            public final void onCancel() {}
+        }).dialog.show();
+    }
+
+    public OutlineColorClickListener(Pcpe_Class_CT owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,57 @@
+package editor.ui;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.text.dialog.Pcpe_Class_CT;
+
+/**
+ * Copies writeLayout1 into the shared static capturedBitmap, then dismisses the progress dialog.
+ */
+public final class ScreenshotTask implements Runnable {
+    public final Pcpe_Class_CT owner;
+    public final ProgressDialog progressDialog;
+
+    @Override
+    public final void run() {
+        Pcpe_Class_CT dialog = owner;
+        try {
+            dialog.writeLayout1.setDrawingCacheEnabled(true);
+            // A null drawing cache makes createBitmap throw, which the catch below absorbs.
+            Pcpe_Class_C.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getDrawingCache());
+            dialog.writeLayout1.setDrawingCacheEnabled(false);
+        } catch (Error | Exception ex) {
+            Throwable cause = ex;
+            try {
+                cause.printStackTrace();
+            } catch (Error | Exception ex2) {
+                Throwable cause2 = ex2;
+                try {
+                    cause2.printStackTrace();
+                } catch (Error | Exception ex3) {
+                    ex3.printStackTrace();
+                }
+            }
+        }
+        // Without a drawing cache, draw the layout onto a new bitmap instead.
+        if (Pcpe_Class_C.capturedBitmap == null) {
+            try {
+                // Needs a laid-out view; a width or height of 0 makes createBitmap throw, and the
+                // bitmap stays null.
+                Pcpe_Class_C.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getWidth(), dialog.writeLayout1.getHeight(), Bitmap.Config.ARGB_8888);
+                dialog.writeLayout1.draw(new Canvas(Pcpe_Class_C.capturedBitmap));
+            } catch (Error | Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        // Every failure above is caught, so the dialog is always dismissed.
+        progressDialog.dismiss();
+    }
+
+    public ScreenshotTask(Pcpe_Class_CT owner, ProgressDialog progressDialog) {
+        this.owner = owner;
+        this.progressDialog = progressDialog;
+    }
+}

@@ -1,0 +1,36 @@
+package editor.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.velsavel.text.dialog.Pcpe_Class_CT;
+
+/**
+ * Keeps the text black and shows messageView only while the text is empty.
+ */
+public final class TextColorWatcher implements TextWatcher {
+    public final Pcpe_Class_CT owner;
+
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        Pcpe_Class_CT dialog = this.owner;
+        // -16777216 is 0xFF000000, opaque black, set again on every change.
+        dialog.editText.setTextColor(-16777216);
+        if (sequence.length() == 0) {
+            // VISIBLE (0) while empty, GONE (8) otherwise.
+            dialog.messageView.setVisibility(0);
+        } else {
+            dialog.messageView.setVisibility(8);
+        }
+    }
+
+    public TextColorWatcher(Pcpe_Class_CT owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {}
+
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int before, int count) {}
+}
