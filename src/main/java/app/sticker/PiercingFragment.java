@@ -13,8 +13,7 @@ import android.widget.GridView;
 import app.avatar.AvatarAssets;
 import app.listener.StickerSelectListener;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 import com.image.utils.ImageView1;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
@@ -44,7 +43,7 @@ public final class PiercingFragment extends Fragment {
             new Thread(new Runnable() {
                 public final void run() {
                     try {
-                        b_2.c(PiercingFragment.this.getActivity()).a();
+                        Glide.get(PiercingFragment.this.getActivity()).clearDiskCache();
                         Thread.sleep(100);
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -53,7 +52,7 @@ public final class PiercingFragment extends Fragment {
             }).start();
 
 
-            b_2.c(getActivity()).b();
+            Glide.get(getActivity()).clearMemory();
             gridView = null;
             // adapter and its holder must be non-null here. When either is null, as on a repeated
             // call, the exception is printed and the GC requests still run.
@@ -162,22 +161,21 @@ public final class PiercingFragment extends Fragment {
         new Thread(new Runnable() {
             public final void run() {
                 try {
-                    b_2.c(PiercingFragment.this.getActivity()).a();
+                    Glide.get(PiercingFragment.this.getActivity()).clearDiskCache();
                     Thread.sleep(100);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
             }
         }).start();
-        b_2.c(getActivity()).b();
+        Glide.get(getActivity()).clearMemory();
         // adapter must be non-null here; unlike releaseImageMemory, this code is not inside a try
         // block.
         if (adapter.currentHolder != null) {
-            b_2.c(getActivity());
-            // The application context is used here, not the activity's.
-            m_2 requestManager = b_2.f(getActivity().getApplicationContext());
+            Glide.get(getActivity());
             ImageView1 image = adapter.currentHolder.image;
-            requestManager.k(new m_2.b_2(image));
+            // The application context is used here, not the activity's.
+            Glide.with(getActivity().getApplicationContext()).clear(image);
             adapter.currentHolder.image = null;
             adapter.currentHolder = null;
         }

@@ -10,19 +10,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.ads.y_2;
 import com.image.utils.ImageView1;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
-
-import d3.a_2;
-import d3.g_2;
-
-import v2.k_2;
-
-import z2.h_2;
 
 /**
  * Rows are inflated with a null parent, so layout params from the row's root are not applied.
@@ -77,36 +69,7 @@ public final class StickerAdapter extends BaseAdapter {
         String str = imagePaths[i10];
         ImageView1 image = currentHolder.image;
 
-        m_2 requestManager = b_2.f(context);
-        byte[] imageBytes = y_2.o(context, str);
-        l_2 request = new l_2<>(requestManager.g, requestManager, Drawable.class, requestManager.h).B(imageBytes);
-        // Each option is added only when the request's flags lack the tested bit, so an option
-        // already present is not overridden.
-        if (!a_2.g(request.g, 4)) {
-            request = request.v((g_2) new g_2().d(o2.l_2.a));
-        }
-        if (!a_2.g(request.g, 256)) {
-            // Shared options that skip the memory cache, created and locked once.
-            if (g_2.G == null) {
-                g_2 skipMemoryOptions = new g_2().p(true);
-                if (skipMemoryOptions.z && !skipMemoryOptions.B) {
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                }
-                skipMemoryOptions.B = true;
-                skipMemoryOptions.z = true;
-                g_2.G = skipMemoryOptions;
-            }
-            request = request.v(g_2.G);
-        }
-        request = (l_2) request.d(o2.l_2.a);
-        request = (l_2) request.p(true);
-        a_2 options = request.D();
-        l_2 request1 = (l_2) options.m(h_2.b, Boolean.TRUE);
-        options = request1;
-        l_2 request3 = (l_2) options.s(k_2.c, new v2.h_2());
-        request3 = (l_2) request3.j();
-        request3 = (l_2) request3.e();
-        request3.z(image);
+        Glide.with(context).as(Drawable.class).load(y_2.o(context, str)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().fitCenter().into(image);
 
         // The lock icon is hidden for every item.
         currentHolder.lockIcon.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import android.widget.GridView;
 import app.avatar.AvatarAssets;
 import app.listener.StickerSelectListener;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ public final class StickerFragment extends Fragment {
                 public final void run() {
                     try {
 
-                        b_2.c(getActivity()).a();
+                        Glide.get(getActivity()).clearDiskCache();
                         Thread.sleep(100);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
                 }
             }).start();
-            b_2.c(getActivity()).b();
+            Glide.get(getActivity()).clearMemory();
             // gridView stays null until onCreateView runs again.
             gridView = null;
 

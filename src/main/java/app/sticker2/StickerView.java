@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.ads.y_2;
 import com.velsavel.editor.Pcpe_Class_C;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
-import r7.MoveTouchListener;
+import touch.MoveTouchListener;
 
 /**
  * A RelativeLayout holding a MeshImageView sticker with a border and four control buttons. Child
@@ -44,6 +44,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     public Context context;
     public int viewWidth;
     public int viewHeight;
+    public float parentWidth, parentHeight;
     public float startParentWidth;
     public float startParentHeight;
     public float touchStartX;
@@ -215,6 +216,28 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
             imageView.setAnchorRadius(context.getResources().getDimension(R.dimen.radius1) / scaleFactor);
             resizeButtons(scaleFactor);
             imageView.invalidate();
+        }
+    }
+
+    @Override
+    public void onTouchDown(View view) {
+        setBorderVisibility(true);
+        if (listener != null) {
+            listener.onTouchDown(view);
+        }
+    }
+
+    @Override
+    public void onTouchMove(View view) {
+        if (listener != null) {
+            listener.onTouchMove(view);
+        }
+    }
+
+    @Override
+    public void onTouchUp(View view) {
+        if (listener != null) {
+            listener.onTouchUp(view);
         }
     }
 

@@ -18,12 +18,12 @@ public final class BackgroundColorClickListener implements View.OnClickListener 
             @Override
             public final void onColorSelected(int i) {
                 BackgroundColorClickListener listener = BackgroundColorClickListener.this;
-                int progress = listener.owner.bgAlphaSeekBar.getProgress();
+                int progress = listener.owner.bgSeekBar.getProgress();
                 Pcpe_Class_CT dialog = listener.owner;
                 // An alpha of 0 would hide the chosen colour, so it is raised to 100; any other
                 // value is kept.
                 if (progress == 0) {
-                    dialog.bgAlphaSeekBar.setProgress(100);
+                    dialog.bgSeekBar.setProgress(100);
                 }
                 dialog.bgDrawable = "0";
                 dialog.bgColor = i;

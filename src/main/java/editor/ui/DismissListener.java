@@ -38,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             dialog.extras.putInt("tColor", dialog.textColor);
             dialog.extras.putInt("tAlpha", dialog.textAlpha);
             dialog.extras.putInt("shadowColor", dialog.shadowColor);
-            dialog.extras.putInt("shadowProg", dialog.shadowProgress);
+            dialog.extras.putInt("shadowProg", dialog.shadowProg);
             dialog.extras.putString("bgDrawable", dialog.bgDrawable);
             dialog.extras.putInt("bgColor", dialog.bgColor);
             dialog.extras.putInt("bgAlpha", dialog.bgAlpha);

@@ -62,10 +62,10 @@ public final class FontListAdapter extends BaseAdapter {
         viewHolder.label.setTypeface(tf);
         // Reset to black on every bind because rows are recycled; without it a reused row would
         // keep the highlight colour of an earlier selected position.
-        viewHolder.label.setTextColor(b0.a_2.b(context, R.color.black_color));
+        viewHolder.label.setTextColor(compat.ColorResolver.getColor(context, R.color.black_color));
         // Highlight the currently selected font
         if (selectedPosition >= 0 && position == selectedPosition) {
-            viewHolder.label.setTextColor(b0.a_2.b(context, R.color.text_color));
+            viewHolder.label.setTextColor(compat.ColorResolver.getColor(context, R.color.text_color));
         }
 
         return view;

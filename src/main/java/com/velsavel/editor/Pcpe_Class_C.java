@@ -38,20 +38,19 @@ import app.ads.InterstitialAdManager;
 import app.avatar.AvatarAssets;
 import app.avatar.RepeatTouchListener;
 import app.color.ColorChangeListener;
-import app.color.ColorPickerDialog;
+import colorpicker.ColorPickerDialog;
 import app.drag.DragItem;
 import app.sticker.CanvasTouchListener;
-import app.sticker.ControlTouchListener;
 import app.sticker.DialogDismissListener;
 import app.sticker.SaveImageRunnable;
-import app.sticker.StickerFragment;
-import app.sticker.StickerSelectListener;
+import app.drag.StickerFragment;
+import app.listener.StickerSelectListener;
 import app.sticker2.ComponentInfo;
 import app.sticker2.StickerView;
 import app.ui.pager.HairCategoryPagerAdapter;
 import app.ui.pager.PiercingPagerAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.compact.PagerSlidingTabStrip;
 import com.velsavel.color.picker.LineColorPicker;
@@ -69,7 +68,7 @@ import java.util.ArrayList;
  * as selected while its border is visible, and most controls act only on the first selected child.
  */
 @SuppressLint("ClickableViewAccessibility")
-public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, StickerView.StickerListener, StickerSelectListener {
+public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, StickerView.StickerListener, StickerSelectListener {
     /**
      * Static so the bitmap survives the round trip to the text dialog. It is filled by the
      * hide-view button and turned into a sticker when result 908 comes back.
@@ -154,7 +153,7 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public final void addStickerFromSelection(String stickerIdentifier, String modeType) {
+    public final void onStickerSelected(String stickerIdentifier, String modeType) {
         stickerLayout.setVisibility(View.GONE);
         unlockButton.setVisibility(View.VISIBLE);
         colorType = modeType;
@@ -184,25 +183,25 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
         componentInfo.width = stickerDimension;
         componentInfo.height = stickerDimension;
         componentInfo.rotation = 0f;
-        componentInfo.stickerName = stickerIdentifier;
-        componentInfo.bitmap = bitmap;
+        componentInfo.resId = stickerIdentifier;
+        componentInfo.mainBitmap = bitmap;
         componentInfo.colorType = colorType;
         componentInfo.type = "STICKER";
-        componentInfo.alpha = 0xFF;
+        componentInfo.alphaProgress = 0xFF;
         componentInfo.color = Color.WHITE;
-        componentInfo.text = "";
+        componentInfo.label = "";
         componentInfo.hueProgress = colorSeekBar.getProgress();
         componentInfo.overlay = null;
-        componentInfo.offset = "0,0";
+        componentInfo.offsetString = "0,0";
         componentInfo.scale = 1.0f;
-        componentInfo.margin = getResources().getDimension(R.dimen.margin40);
+        componentInfo.meshMargin = getResources().getDimension(R.dimen.margin40);
         StickerView stickerView = new StickerView(this);
-        stickerView.stickerListener = this;
+        stickerView.listener = this;
         float containerWidth = canvasLayout.getWidth();
         float containerHeight = canvasLayout.getHeight();
         stickerView.parentWidth = containerWidth;
         stickerView.parentHeight = containerHeight;
-        stickerView.applyComponentInfo(componentInfo, true);
+        stickerView.restoreState(componentInfo, true);
         // generateViewId needs API 17, which is why NewApi is suppressed on this method.
         stickerView.setId(View.generateViewId());
         if (stickerContainer != null) {
@@ -396,7 +395,7 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
                             dragItems.add(new DragItem(id, fragment.stickerContainer.getChildAt(i)));
                             View childView = fragment.stickerContainer.getChildAt(i);
                             if (childView instanceof StickerView) {
-                                fragment.lockStates[i] = ((StickerView) childView).unlocked;
+                                fragment.lockStates[i] = ((StickerView) childView).touchEnabled;
                             }
                             if (fragment.lockStates[i]) {
                                 unlockedCount++;
@@ -463,7 +462,7 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
                 // unchanged.
                 ColorPickerDialog pickerDialog = new ColorPickerDialog(this, selectedColor, new ColorPickerDialog.ColorPickerCallback() {
                     @Override
-                    public final void onColorPicked(int newColor) {
+                    public final void onColorSelected(int newColor) {
                         applyColor(newColor);
                     }
 
@@ -642,12 +641,12 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
     public void onDuplicate(View v) {
         resetStickerState();
         StickerView stickerView = new StickerView(Pcpe_Class_C.this);
-        stickerView.stickerListener = this;
+        stickerView.listener = this;
         float containerWidth = canvasLayout.getWidth();
         float containerHeight = canvasLayout.getHeight();
         stickerView.parentWidth = containerWidth;
         stickerView.parentHeight = containerHeight;
-        stickerView.applyComponentInfo(((StickerView) v).getComponentInfo(), false);
+        stickerView.restoreState(((StickerView) v).getComponentInfo(), false);
         stickerView.setId(View.generateViewId());
         stickerContainer.addView(stickerView);
         if (((StickerView) v).getComponentInfo().colorType.equals("white")) {
@@ -757,7 +756,7 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
         transaction.replace(R.id.pcpe_frame_container, stickerFragment, "fragment");
         transaction.commit();
         canvasLayout.setOnTouchListener(new CanvasTouchListener(this));
-        controlLayout.setOnTouchListener(new ControlTouchListener());
+        controlLayout.setOnTouchListener(new ConsumeTouchListener());
         tapStrip = findViewById(R.id.pcpe_btn_tap_strip);
         tabStrip2 = findViewById(R.id.pcpe_tab_strip1);
         viewPager1 = findViewById(R.id.pcpe_viewpager1);
@@ -810,7 +809,7 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
         colorPicker.setOnColorChangedListener(new ColorChangeListener() {
             @Override
             public final void onColorChanged(int i) {
-
+                applyColor(i);
             }
         });
         // Consumes every touch on the sticker picker so it never reaches the canvas underneath.
@@ -1113,6 +1112,7 @@ public class Pcpe_Class_C extends BaseActivity implements View.OnClickListener, 
      */
     public final class SaveImageTask extends AsyncTask {
 
+        public final Pcpe_Class_C context = Pcpe_Class_C.this;
         public final ProgressDialog saveDialog = new ProgressDialog(Pcpe_Class_C.this, R.style.AppCompatAlertDialogStyle);
         public Bitmap bitmap = null;
         public String savedPath = "";

@@ -47,9 +47,9 @@ import editor.ui.ScreenshotTask;
 import editor.ui.ShadowColorClickListener;
 import editor.ui.TextColorWatcher;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Pcpe_Class_CT extends g_2 implements View.OnClickListener, SeekBar.OnSeekBarChangeListener
+public class Pcpe_Class_CT extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener
 {
     public EditText editText;
     public String[] colorPalette;

@@ -1,7 +1,7 @@
 package com.zenrilix.mutsache.beard.defferent.photos;
 
-import a7.c_2;
-import a7.d_2;
+import imageloader.DisplayOptions;
+import imageloader.ImageLoader;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 public class Pcpe_Class_BB extends Activity {
     public static final int INITIAL_POSITION = 0;
-    public c_2 imageLoader;
+    public DisplayOptions imageLoader;
     public GridView gridView;
     public LinearLayout progressLayout;
     public String url;
@@ -54,20 +54,20 @@ public class Pcpe_Class_BB extends Activity {
             if (Pcpe_Class_G.isNetworkAvailable(getApplicationContext())) {
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
                 // Display options for the thumbnails in the grid.
-                c_2.a_2 builder = new c_2.a_2();
-                builder.a = R.drawable.pcpe_loader_main;
-                builder.b = R.drawable.pcpe_loader_main;
-                builder.c = R.drawable.pcpe_loader_main;
-                builder.h = true;
-                builder.i = true;
-                builder.m = true;
-                builder.o = new v6.a_2();
+                DisplayOptions.Builder builder = new DisplayOptions.Builder();
+                builder.imageResOnLoading = R.drawable.pcpe_loader_main;
+                builder.imageResForEmptyUri = R.drawable.pcpe_loader_main;
+                builder.imageResOnFail = R.drawable.pcpe_loader_main;
+                builder.cacheInMemory = true;
+                builder.cacheOnDisk = true;
+                builder.considerExifParams = true;
+                builder.displayer = new com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer();
                 Bitmap.Config config = Bitmap.Config.RGB_565;
                 if (config == null) {
                     throw new IllegalArgumentException("bitmapConfig can't be null");
                 }
-                builder.k.inPreferredConfig = config;
-                this.imageLoader = new c_2(builder);
+                builder.decodingOptions.inPreferredConfig = config;
+                this.imageLoader = new DisplayOptions(builder);
                 new LoadCategoriesTask().execute(new String[0]);
                 return;
             }
@@ -159,7 +159,7 @@ public class Pcpe_Class_BB extends Activity {
                 cView = mInflater.inflate(R.layout.pcpe_file_category_item, (ViewGroup) null);
                 ImageView thumb_image = (ImageView) cView.findViewById(R.id.appicon);
                 ProgressBar progressBar = (ProgressBar) cView.findViewById(R.id.pb);
-                d_2.b().a(AppData.thumbUrls.get(position2), thumb_image, Pcpe_Class_BB.this.imageLoader, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
+                ImageLoader.getInstance().displayImage(AppData.thumbUrls.get(position2), thumb_image, Pcpe_Class_BB.this.imageLoader, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
                 cView.setTag(Integer.valueOf(position2));
                 cView.setOnClickListener(new ItemClickListener(this));
             } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.zenrilix.mutsache.beard.defferent.photos;
 
 import app.ads.InterstitialAdManager;
-import gallery.MeshImageView;
+import data.AppData;
 import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
 import opener.AfterAdOpener;
@@ -47,7 +47,7 @@ import java.net.URL;
 import java.util.ArrayList;
 
 /**
- * Full-screen pager over MeshImageView.imageUrls, opened at MeshImageView.startPosition; the save
+ * Full-screen pager over AppData.imageUrls, opened at AppData.selectedPosition; the save
  * button stores the current page's image under Pictures plus save_location.
  */
 @SuppressLint("SdCardPath")
@@ -89,9 +89,9 @@ public class Pcpe_Class_BC extends Activity {
 			}
 		}
 		viewPager = (ViewPager) findViewById(R.id.pager);
-		PageAdapter adapter = new PageAdapter(this, MeshImageView.imageUrls);
+		PageAdapter adapter = new PageAdapter(this, AppData.imageUrls);
 		viewPager.setAdapter(adapter);
-		viewPager.setCurrentItem(MeshImageView.startPosition);
+		viewPager.setCurrentItem(AppData.selectedPosition);
 		btnSave.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("NewApi")
 			public void onClick(View v2) {
@@ -121,7 +121,7 @@ public class Pcpe_Class_BC extends Activity {
 							// The URL is taken by pager position from the same shared list the
 							// adapter shows, so the two must stay in step.
 							int itmToSave = viewPager.getCurrentItem();
-							imgUrl = MeshImageView.imageUrls.get(itmToSave)
+							imgUrl = AppData.imageUrls.get(itmToSave)
 									.toString();
 							new SaveImageTask().execute(imgUrl);
 						}
@@ -288,7 +288,7 @@ public class Pcpe_Class_BC extends Activity {
 			View imageLayout = inflater.inflate(R.layout.pcpe_file_fullscreen_img, view, false);
 			ZoomImageView imageView = (ZoomImageView) imageLayout.findViewById(R.id.imgDisplay);
 			ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.pb);
-			ImageLoader.getInstance().displayImage(MeshImageView.imageUrls.get(position).toString(), imageView, options, new LoadingIndicatorListener(spinner), new DownloadProgressListener(spinner));
+			ImageLoader.getInstance().displayImage(AppData.imageUrls.get(position).toString(), imageView, options, new LoadingIndicatorListener(spinner), new DownloadProgressListener(spinner));
 			((ViewPager) view).addView(imageLayout);
 			// The page root is its key; destroyItem and isViewFromObject cast it to
 			// RelativeLayout, so the layout root must be one.

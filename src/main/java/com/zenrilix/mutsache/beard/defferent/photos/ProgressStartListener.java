@@ -1,10 +1,10 @@
 package com.zenrilix.mutsache.beard.defferent.photos;
 
-import a3.c_2;
+import listener.ImageLoadingListenerAdapter;
 
 import android.widget.ProgressBar;
 
-public final class ProgressStartListener extends c_2 {
+public final class ProgressStartListener extends ImageLoadingListenerAdapter {
     public final ProgressBar progressBar;
 
     public ProgressStartListener(ProgressBar pBar) {
@@ -12,19 +12,19 @@ public final class ProgressStartListener extends c_2 {
     }
 
     @Override // a3.c_2
-    public final void l() {
+    public final void onLoadingStarted() {
         ProgressBar progressBar = this.progressBar;
         progressBar.setProgress(0);
         progressBar.setVisibility(0);
     }
 
     @Override // a3.c_2
-    public final void k() {
+    public final void onLoadingFailed() {
         this.progressBar.setVisibility(8);
     }
 
     @Override // a3.c_2
-    public final void i() {
+    public final void onLoadingComplete() {
         this.progressBar.setVisibility(8);
     }
 }

@@ -2,9 +2,9 @@ package com.zenrilix.mutsache.beard.defferent.photos;
 
 import android.widget.ProgressBar;
 
-import h7.a_2;
+import progress.ProgressListener;
 
-public final class ProgressUpdateListener implements a_2 {
+public final class ProgressUpdateListener implements ProgressListener {
     public final ProgressBar progressBar;
 
     public ProgressUpdateListener(ProgressBar pBar) {
@@ -12,7 +12,7 @@ public final class ProgressUpdateListener implements a_2 {
     }
 
     @Override // h7.a_2
-    public final void a(int current, int total) {
+    public final void onProgress(int current, int total) {
         int progress = Math.round((current * 100.0f) / total);
         this.progressBar.setProgress(progress);
     }

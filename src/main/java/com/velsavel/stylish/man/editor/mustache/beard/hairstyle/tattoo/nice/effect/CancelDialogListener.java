@@ -3,7 +3,8 @@ package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.eff
 import android.content.DialogInterface;
 
 /**
- * Negative button of the store prompt. It cancels the dialog and has no other effect.
+ * Negative button of the store prompt and of the delete prompt. It cancels the dialog and has no
+ * other effect; on the delete prompt the file stays untouched.
  */
 public final class CancelDialogListener
   implements DialogInterface.OnClickListener

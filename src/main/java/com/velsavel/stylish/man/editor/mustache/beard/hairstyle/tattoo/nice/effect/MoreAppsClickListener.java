@@ -2,7 +2,6 @@ package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.eff
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -24,17 +23,14 @@ public final class MoreAppsClickListener
   {
     // A new dialog is built on every click.
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    AlertController.AlertParams alertParams = builder.a;
-    alertParams.f = "Are you sure you want to go on playstore?";
-    alertParams.d = "Developer More Application?";
-    alertParams.k = true;
+    builder.setMessage("Are you sure you want to go on playstore?");
+    builder.setTitle("Developer More Application?");
+    builder.setCancelable(true);
     OpenPlayStoreListener listener = new OpenPlayStoreListener(this);
-    alertParams.g = "Yes";
-    alertParams.h = listener;
+    builder.setPositiveButton("Yes", listener);
     CancelDialogListener listener2 = new CancelDialogListener();
-    alertParams.i = "No";
-    alertParams.j = listener2;
-    AlertDialog dialog = builder.a();
+    builder.setNegativeButton("No", listener2);
+    AlertDialog dialog = builder.create();
     dialog.show();
 
   }

@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zenrilix.mutsache.beard.defferent.photos.Pcpe_Class_BA;
@@ -97,9 +96,8 @@ public class Pcpe_Class_A extends Activity
     try
     {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      AlertController.AlertParams alertParams = builder.a;
-      alertParams.f = "Are you sure want to Exit ?";
-      alertParams.k = true;
+      builder.setMessage("Are you sure want to Exit ?");
+      builder.setCancelable(true);
       DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener()
       {
         @Override
@@ -113,12 +111,10 @@ public class Pcpe_Class_A extends Activity
           catch (Exception e) {}
         }
       };
-      alertParams.g = "Yes";
-      alertParams.h = listener;
+      builder.setPositiveButton("Yes", listener);
       ExitCancelListener listener2 = new ExitCancelListener();
-      alertParams.i = "No";
-      alertParams.j = listener2;
-      AlertDialog dialog = builder.a();
+      builder.setNegativeButton("No", listener2);
+      AlertDialog dialog = builder.create();
       dialog.show();
     }
     catch (Exception e)

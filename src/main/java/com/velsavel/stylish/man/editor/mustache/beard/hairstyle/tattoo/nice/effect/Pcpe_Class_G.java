@@ -24,7 +24,7 @@ import download.ImageDownloader;
 
 import imageloader.ConfigurationDefaults;
 import imageloader.DisplayOptions;
-import imageloader.ImageLoaderSingleton;
+import imageloader.ImageLoader;
 import imageloader.LoaderConfiguration;
 import imageloader.LoaderEngine;
 
@@ -127,7 +127,7 @@ public class Pcpe_Class_G extends Application {
         // Thread and VM policy violations are only logged and never stop the app.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build());
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectAll().penaltyLog().build());
-        ImageLoaderSingleton imageLoader = ImageLoaderSingleton.getInstance();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         LoaderConfiguration.Builder config = new LoaderConfiguration.Builder(getApplicationContext());
         if (config.taskExecutor != null || config.cachedTaskExecutor != null) {
             t_2.k(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
@@ -150,7 +150,7 @@ public class Pcpe_Class_G extends Application {
         }
         config.fileNameGenerator = imageName;
         final DisplayOptions.Builder options = new DisplayOptions.Builder();
-        options.loadingImageRes = R.drawable.pcpe_loader_main;
+        options.imageResOnLoading = R.drawable.pcpe_loader_main;
         options.cacheInMemory = true;
         options.cacheOnDisk = true;
         options.scaleType = 5;

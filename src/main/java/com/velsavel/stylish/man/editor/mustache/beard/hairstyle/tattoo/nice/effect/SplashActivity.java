@@ -1,0 +1,45 @@
+package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.InterstitialAdManager;
+import app.ads.SplashAdHolder;
+import app.ads.SplashAppOpenLoadCallback;
+
+import consentdata.ConsentState;
+
+import startup.AdsStartup;
+
+/**
+ * Launcher: settles consent, starts the ads SDK, preloads an interstitial, shows an app-open ad if
+ * one loads, then opens Pcpe_Class_A.
+ */
+public class SplashActivity extends Activity {
+    public ConsentState consentInformation;
+
+    public static final class AdFlow {
+        public interface AdFinishedCallback extends app.ads.SplashAdHolder.SplashAdListener {
+            void onAdFinished();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_file_splash);
+        consentInformation = ConsentState.get(this);
+        consentInformation.requestConsentInfoUpdate(this, new SplashConsentHandler(this), new SplashAdListener());
+    }
+
+    public void continueAfterConsent() {
+        AdsStartup.initialize(this, new SplashSimpleCallback());
+        InterstitialAdManager.loadInterstitial(this);
+        SplashAdHolder.splashCallback = (AdFlow.AdFinishedCallback) () -> {
+            startActivity(new Intent(this, Pcpe_Class_A.class));
+            finish();
+        };
+        m3.a_2.b(this, "YOUR_APP_OPEN_AD_UNIT_ID", new k3.e_2(new k3.e_2.a_2()), new SplashAppOpenLoadCallback(this));
+    }
+}

@@ -1,0 +1,57 @@
+package app.ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The preloaded app-open ad on the app's return to the foreground. */
+public class AppOpenAdTest extends AdsStateTest {
+
+    private ActivityController<Pcpe_Class_A> home;
+    private m3.a_2 preloaded;
+
+    /** Cold start, then an app-open ad preloads while the home screen is up. */
+    private void coldStartAndPreload() {
+        online();
+        home = Robolectric.buildActivity(Pcpe_Class_A.class).setup();
+        AppOpenAdLoader.loadAd(home.get());
+        idle();
+        preloaded = AppOpenAdLoader.appOpenAd;
+        assertNull(preloaded.callback);
+    }
+
+    private void backgroundAndReturn() {
+        home.pause().stop();
+        home.start().resume();
+        idle();
+    }
+
+    @Test
+    public void returnToForegroundShowsThePreloadedAd() {
+        coldStartAndPreload();
+        backgroundAndReturn();
+        assertTrue(preloaded.callback instanceof AppOpenFullScreenCallback);
+        assertTrue(preloaded.shown);
+        assertFalse(AppOpenAdLoader.isAdShowing);
+        assertNotSame(preloaded, AppOpenAdLoader.appOpenAd);
+    }
+
+    @Test
+    public void noAppOpenAdWhileAnInterstitialIsUp() {
+        coldStartAndPreload();
+        InterstitialAdManager.loadInterstitial(home.get());
+        idle();
+        InterstitialAdManager.showInterstitial(home.get(), () -> { });
+        backgroundAndReturn();
+        assertFalse(preloaded.shown);
+        assertSame(preloaded, AppOpenAdLoader.appOpenAd);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_CA;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** An interstitial before a navigation: the caller's continuation always runs, after the ad. */
+public class InterstitialAdTest extends AdsStateTest {
+
+    private static Pcpe_Class_A home() {
+        return Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+    }
+
+    private static String started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void loadedAdShowsAndCreationsOpenOnlyAfterDismissal() {
+        online();
+        Pcpe_Class_A home = home();
+        InterstitialAdManager.loadInterstitial(home);
+        idle();
+        assertNotNull(InterstitialAdManager.interstitialAd);
+
+        home.findViewById(R.id.pcpe_slash_lin_creation_pic).performClick();
+        assertFalse(Pcpe_Class_G.animationsEnabled);
+        assertNull(started(home));
+        idle();
+
+        assertEquals(Pcpe_Class_CA.class.getName(), started(home));
+        assertTrue(home.isFinishing());
+        assertTrue(Pcpe_Class_G.animationsEnabled);
+        assertNotNull(InterstitialAdManager.interstitialAd);
+    }
+
+    @Test
+    public void withoutAdCreationsOpenAtOnce() {
+        Pcpe_Class_A home = home();
+        home.findViewById(R.id.pcpe_slash_lin_creation_pic).performClick();
+        assertEquals(Pcpe_Class_CA.class.getName(), started(home));
+        assertTrue(Pcpe_Class_G.animationsEnabled);
+    }
+
+    @Test
+    public void failedLoadRetriesOnceThenStops() {
+        InterstitialAdManager.loadInterstitial(home());
+        idle();
+        assertEquals(0, InterstitialAdManager.retryAttempt);
+        assertNull(InterstitialAdManager.interstitialAd);
+    }
+
+    @Test
+    public void sameAdShownTwiceFailsToShowAndStillContinues() {
+        online();
+        Pcpe_Class_A home = home();
+        InterstitialAdManager.loadInterstitial(home);
+        idle();
+        u3.a_2 ad = InterstitialAdManager.interstitialAd;
+        int[] closed = {0};
+        InterstitialAdManager.showInterstitial(home, () -> closed[0]++);
+        idle();
+        assertEquals(1, closed[0]);
+
+        InterstitialAdManager.interstitialAd = ad;
+        InterstitialAdManager.showInterstitial(home, () -> closed[0]++);
+        assertEquals(1, closed[0]);
+        idle();
+        assertEquals(2, closed[0]);
+    }
+}

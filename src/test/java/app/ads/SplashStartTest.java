@@ -1,0 +1,75 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.SplashActivity;
+
+import imageloader.ImageLoader;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The launcher: consent, ads start, ad loads, then the home screen. */
+public class SplashStartTest extends AdsStateTest {
+
+    @Test
+    public void offlineStartEndsOnHomeWithItsFourTiles() {
+        assertNotNull(ImageLoader.getInstance().configuration);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+
+        assertNull(InterstitialAdManager.interstitialAd);
+        assertEquals(0, InterstitialAdManager.retryAttempt);
+        assertNull(AppOpenAdLoader.appOpenAd);
+        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Pcpe_Class_A.class.getName(), next.getComponent().getClassName());
+
+        Pcpe_Class_A home = Robolectric.buildActivity(Pcpe_Class_A.class, next).setup().get();
+        for (int id : new int[]{R.id.pcpe_editor_start_lin_slash, R.id.pcpe_slash_lin_moreapps,
+                R.id.pcpe_slash_lin_creation_pic, R.id.pcpe_slash_photos_lin}) {
+            View tile = home.findViewById(id);
+            assertEquals(View.VISIBLE, tile.getVisibility());
+            assertTrue(tile.hasOnClickListeners());
+        }
+    }
+
+    @Test
+    public void onlineStartShowsTheAppOpenAdBeforeHomeThenPreloads() {
+        online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (AppOpenAdLoader.appOpenAd == null) {
+            looper.runOneTask();
+        }
+        m3.a_2 splashAd = AppOpenAdLoader.appOpenAd;
+        while (!AppOpenAdLoader.isAdShowing) {
+            looper.runOneTask();
+        }
+        // showed: the home screen waits for the dismissal
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splashAd.callback instanceof SplashFullScreenCallback);
+        idle();
+
+        assertFalse(AppOpenAdLoader.isAdShowing);
+        assertEquals(Pcpe_Class_A.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertNotNull(InterstitialAdManager.interstitialAd);
+        assertNotNull(AppOpenAdLoader.appOpenAd);
+        assertNotSame(splashAd, AppOpenAdLoader.appOpenAd);
+    }
+}

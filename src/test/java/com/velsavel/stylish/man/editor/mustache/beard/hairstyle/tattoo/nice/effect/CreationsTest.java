@@ -1,0 +1,72 @@
+package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreationsTest {
+
+    static File creationsFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoEditor");
+    }
+
+    private static Intent openFromStartScreen() {
+        Pcpe_Class_A start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        start.findViewById(R.id.pcpe_slash_lin_creation_pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.isFinishing());
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        assertEquals(Pcpe_Class_CA.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void savedFilesShowAsCellsAndTapOpensViewer() throws Exception {
+        File png = CropTest.picture(new File(creationsFolder(), "Photo_1.png"), 60, 40);
+        File jpg = CropTest.picture(new File(creationsFolder(), "2.jpg"), 40, 60);
+        Pcpe_Class_CA grid = Robolectric.buildActivity(Pcpe_Class_CA.class, openFromStartScreen()).setup().get();
+        GridView view = grid.gridView;
+        assertEquals(2, view.getAdapter().getCount());
+
+        ImageView cell = (ImageView) view.getAdapter().getView(0, null, view);
+        for (int i = 0; i < 200 && cell.getDrawable() == null; i++) {
+            Thread.sleep(20); // Glide decodes on its own threads
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(cell.getDrawable());
+
+        Pcpe_Class_G.returnFlag = 0;
+        cell.performClick();
+        Intent viewer = shadowOf(grid).getNextStartedActivity();
+        assertEquals(Pcpe_Class_D.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(Arrays.asList(png.getPath(), jpg.getPath()).contains(viewer.getStringExtra("path")));
+        assertEquals(1, Pcpe_Class_G.returnFlag);
+        assertTrue(grid.isFinishing());
+    }
+
+    @Test
+    public void missingOrEmptyFolderShowsEmptyGrid() {
+        ActivityController<Pcpe_Class_CA> controller = Robolectric.buildActivity(Pcpe_Class_CA.class, openFromStartScreen()).setup();
+        assertEquals(0, controller.get().gridView.getAdapter().getCount());
+        assertTrue(creationsFolder().mkdirs());
+        controller.pause().resume();
+        assertEquals(0, controller.get().gridView.getAdapter().getCount());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Mobile Ads mediation adapter creator.
+package com.google.android.gms.internal.ads;
+
+public class du {
+}

@@ -1,0 +1,5 @@
+// Stands in for a User Messaging Platform listener interface that declares no method.
+package consent;
+
+public interface ConsentListener {
+}

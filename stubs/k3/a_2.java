@@ -1,0 +1,17 @@
+// Stands in for the Mobile Ads AdError.
+package k3;
+
+public class a_2 {
+    public final int a;
+    public final String b;
+
+    public a_2(int code, String message) {
+        a = code;
+        b = message;
+    }
+
+    @Override
+    public String toString() {
+        return "{ \"Code\": " + a + ", \"Message\": \"" + b + "\" }";
+    }
+}

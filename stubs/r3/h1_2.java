@@ -1,0 +1,5 @@
+// Stands in for a Mobile Ads native ad client type (only named).
+package r3;
+
+public class h1_2 {
+}

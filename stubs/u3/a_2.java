@@ -1,0 +1,25 @@
+// Stands in for the Mobile Ads InterstitialAd.
+package u3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import k3.AdsRuntime;
+
+public class a_2 extends AdsRuntime.FullScreenAd {
+
+    public static void b(Context context, String adUnitId, k3.e_2 request, b_2 callback) {
+        final k3.j_2 error = AdsRuntime.loadError(context, adUnitId);
+        AdsRuntime.post(() -> {
+            if (error == null) {
+                callback.e(new a_2());
+            } else {
+                callback.d(error);
+            }
+        });
+    }
+
+    public void e(Activity activity) {
+        show(activity);
+    }
+}
