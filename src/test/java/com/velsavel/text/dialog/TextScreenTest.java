@@ -226,6 +226,7 @@ public class TextScreenTest {
     @Test
     public void backgroundPatternColourAlphaAndNone() throws Exception {
         Pcpe_Class_CT text = openText();
+        assertEquals(0f, text.backgroundImage.getAlpha(), 0f); // the editor's first style: black at alpha 0
         RecyclerView colours = text.findViewById(R.id.pcpe_recycleList_asd);
         RecyclerView patterns = show(text, text.textBgButton, R.id.pcpe_recyclelist);
         text.findViewById(R.id.pcpe_img_btn_no).performClick();
@@ -244,7 +245,7 @@ public class TextScreenTest {
         text.findViewById(R.id.pcpe_img_btn_no).performClick();
         tap(colours, 6);
         assertEquals("0", text.bgDrawable);
-        assertNull(text.backgroundImage.getDrawable());
+        assertNull(((BitmapDrawable) text.backgroundImage.getDrawable()).getBitmap());
         assertEquals(RED, ((ColorDrawable) text.backgroundImage.getBackground()).getColor());
         assertEquals(100, text.bgSeekBar.getProgress());
         assertEquals(6, checked(colours));

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.Arrays;
@@ -24,6 +25,8 @@ import java.util.Arrays;
 public class CreationsTest {
 
     static File creationsFolder() {
+        // as on a device, the public folders lie inside external storage (FileProvider's root)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoEditor");
     }
 
@@ -63,9 +66,10 @@ public class CreationsTest {
 
     @Test
     public void missingOrEmptyFolderShowsEmptyGrid() {
+        File folder = creationsFolder();
         ActivityController<Pcpe_Class_CA> controller = Robolectric.buildActivity(Pcpe_Class_CA.class, openFromStartScreen()).setup();
         assertEquals(0, controller.get().gridView.getAdapter().getCount());
-        assertTrue(creationsFolder().mkdirs());
+        assertTrue(folder.mkdirs());
         controller.pause().resume();
         assertEquals(0, controller.get().gridView.getAdapter().getCount());
     }
