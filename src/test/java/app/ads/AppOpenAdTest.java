@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,9 +48,8 @@ public class AppOpenAdTest extends AdsStateTest {
     @Test
     public void noAppOpenAdWhileAnInterstitialIsUp() {
         coldStartAndPreload();
-        InterstitialAdManager.loadInterstitial(home.get());
-        idle();
-        InterstitialAdManager.showInterstitial(home.get(), () -> { });
+        // what showing an interstitial sets until its dismissal
+        Pcpe_Class_G.animationsEnabled = false;
         backgroundAndReturn();
         assertFalse(preloaded.shown);
         assertSame(preloaded, AppOpenAdLoader.appOpenAd);

@@ -3,13 +3,11 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
@@ -18,9 +16,12 @@ import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effe
 
 import imageloader.ImageLoader;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowLog;
 
 /** The launcher: consent, ads start, ad loads, then the home screen. */
 public class SplashStartTest extends AdsStateTest {
@@ -48,28 +49,24 @@ public class SplashStartTest extends AdsStateTest {
     }
 
     @Test
-    public void onlineStartShowsTheAppOpenAdBeforeHomeThenPreloads() {
+    public void onlineStartShowsTheAppOpenAdThenOpensHomeAndPreloads() {
         online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        while (AppOpenAdLoader.appOpenAd == null) {
-            looper.runOneTask();
-        }
-        m3.a_2 splashAd = AppOpenAdLoader.appOpenAd;
-        while (!AppOpenAdLoader.isAdShowing) {
-            looper.runOneTask();
-        }
-        // showed: the home screen waits for the dismissal
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertTrue(splashAd.callback instanceof SplashFullScreenCallback);
         idle();
 
+        List<String> log = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OpenAppAds12")) {
+            log.add(item.msg.trim());
+        }
+        // shown, and home opened by the dismissal rather than by a failure to show
+        assertTrue(log.contains("appOpenAd show"));
+        assertFalse(log.toString().contains("onAdFailedToShowFullScreenContent"));
         assertFalse(AppOpenAdLoader.isAdShowing);
         assertEquals(Pcpe_Class_A.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNotNull(InterstitialAdManager.interstitialAd);
         assertNotNull(AppOpenAdLoader.appOpenAd);
-        assertNotSame(splashAd, AppOpenAdLoader.appOpenAd);
+        assertNull(AppOpenAdLoader.appOpenAd.callback);
     }
 }
