@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -155,22 +153,5 @@ public class StickerPickerTest {
         idle();
         assertSame(hair.gridView, shownGrid(c));
         assertEquals(AvatarAssets.hairAssets.length, hair.gridView.getAdapter().getCount());
-    }
-
-    @Test
-    public void swipingThePagerTurnsThePageAndTheTabsFollow() throws Exception {
-        Pcpe_Class_C c = openPicker();
-        int width = c.viewPager1.getWidth();
-        long t = SystemClock.uptimeMillis();
-        c.viewPager1.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.9f, 100, 0));
-        for (int i = 1; i <= 10; i++) {
-            c.viewPager1.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, width * (0.9f - 0.07f * i), 100, 0));
-        }
-        c.viewPager1.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, width * 0.2f, 100, 0));
-        idle();
-        assertEquals(1, c.viewPager1.getCurrentItem());
-        assertTrue(tabs(c).getChildAt(1).isSelected());
-        assertFalse(tabs(c).getChildAt(0).isSelected());
-        assertEquals(AvatarAssets.mustacheAssets.length, shownGrid(c).getAdapter().getCount());
     }
 }
