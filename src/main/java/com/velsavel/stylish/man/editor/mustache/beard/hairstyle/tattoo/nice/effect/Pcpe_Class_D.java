@@ -125,12 +125,7 @@ public class Pcpe_Class_D extends Activity {
 
             values.put(MediaStore.Images.Media.DATA, filePath);
 
-            try {
-                uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            } catch (IllegalArgumentException e) {
-                // Apps targeting Android 14 may not set DATA; the file then stays unindexed.
-                uri = null;
-            }
+            uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         } else {
 

@@ -9,8 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -31,7 +36,18 @@ public class ViewerTest {
 
     private File saved;
 
+    /** The device's media index, which takes the viewer's DATA insert for a file not yet scanned. */
+    public static class MediaIndex extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return new MatrixCursor(projection); }
+        public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 1); }
+        public String getType(Uri uri) { return null; }
+        public int delete(Uri uri, String selection, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     private Pcpe_Class_D open(int returnFlag) throws Exception {
+        Robolectric.setupContentProvider(MediaIndex.class, "media");
         saved = CropTest.picture(new File(CreationsTest.creationsFolder(), "Photo_5.png"), 50, 30);
         Pcpe_Class_G.returnFlag = returnFlag;
         return Robolectric.buildActivity(Pcpe_Class_D.class, new Intent().putExtra("path", saved.getPath())).setup().get();
