@@ -26,6 +26,27 @@ public final class AdsRuntime {
         return null;
     }
 
+    /** Load callbacks: d with the error, e with the loaded ad. */
+    public abstract static class LoadCallback {
+        public void d(j_2 error) {
+        }
+
+        public void e(Object ad) {
+        }
+    }
+
+    /** Posts the load's result: the ad on success, else the error. */
+    public static void load(Context context, String adUnitId, LoadCallback callback, Object ad) {
+        final j_2 error = loadError(context, adUnitId);
+        post(() -> {
+            if (error == null) {
+                callback.e(ad);
+            } else {
+                callback.d(error);
+            }
+        });
+    }
+
     /** A loaded full-screen ad: shown once, with no screen of its own. */
     public abstract static class FullScreenAd {
         public l.d_2 callback;

@@ -9,25 +9,13 @@ import k3.AdsRuntime;
 public class a_2 extends AdsRuntime.FullScreenAd {
 
     public static void b(Context context, String adUnitId, k3.e_2 request, a_3 callback) {
-        final k3.j_2 error = AdsRuntime.loadError(context, adUnitId);
-        AdsRuntime.post(() -> {
-            if (error == null) {
-                callback.e(new a_2());
-            } else {
-                callback.d(error);
-            }
-        });
+        AdsRuntime.load(context, adUnitId, callback, new a_2());
     }
 
     public void d(Activity activity) {
         show(activity);
     }
 
-    public static abstract class a_3 {
-        public void d(k3.j_2 error) {
-        }
-
-        public void e(Object ad) {
-        }
+    public static abstract class a_3 extends AdsRuntime.LoadCallback {
     }
 }

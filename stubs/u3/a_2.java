@@ -9,14 +9,7 @@ import k3.AdsRuntime;
 public class a_2 extends AdsRuntime.FullScreenAd {
 
     public static void b(Context context, String adUnitId, k3.e_2 request, b_2 callback) {
-        final k3.j_2 error = AdsRuntime.loadError(context, adUnitId);
-        AdsRuntime.post(() -> {
-            if (error == null) {
-                callback.e(new a_2());
-            } else {
-                callback.d(error);
-            }
-        });
+        AdsRuntime.load(context, adUnitId, callback, new a_2());
     }
 
     public void e(Activity activity) {
