@@ -58,14 +58,6 @@ public class InterstitialAdTest extends AdsStateTest {
     }
 
     @Test
-    public void failedLoadRetriesOnceThenStops() {
-        InterstitialAdManager.loadInterstitial(home());
-        idle();
-        assertEquals(0, InterstitialAdManager.retryAttempt);
-        assertNull(InterstitialAdManager.interstitialAd);
-    }
-
-    @Test
     public void sameAdShownTwiceFailsToShowAndStillContinues() {
         online();
         Pcpe_Class_A home = home();

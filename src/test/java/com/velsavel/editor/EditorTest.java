@@ -22,6 +22,7 @@ import android.widget.SeekBar;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_D;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerTest;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -315,6 +316,7 @@ public class EditorTest {
         File saved = new File(viewer.getStringExtra("path"));
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoEditor"), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
+        ViewerTest.openViewer(viewer);
         // the selection border is not in the picture
         assertFalse(((StickerView) editor.stickerContainer.getChildAt(0)).getBorderVisbilty());
     }

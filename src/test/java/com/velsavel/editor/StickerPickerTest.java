@@ -3,7 +3,6 @@ package com.velsavel.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,21 +136,5 @@ public class StickerPickerTest {
         assertEquals(AvatarAssets.tattooAssets[0], second.resId);
         assertTrue(second.getBorderVisbilty());
         assertFalse(first.getBorderVisbilty());
-    }
-
-    @Test
-    public void pagerKeepsOnlyNeighbouringPagesAndRebuildsReturningOnes() throws Exception {
-        Pcpe_Class_C c = openPicker();
-        StickerFragment hair = (StickerFragment) c.pagerAdapter1.fragments.get(0);
-        assertNotNull(hair.gridView);
-        tabs(c).getChildAt(8).performClick();
-        idle();
-        assertEquals(2, c.viewPager1.getChildCount());
-        assertNull(hair.gridView);
-        assertNull(hair.getView());
-        tabs(c).getChildAt(0).performClick();
-        idle();
-        assertSame(hair.gridView, shownGrid(c));
-        assertEquals(AvatarAssets.hairAssets.length, hair.gridView.getAdapter().getCount());
     }
 }

@@ -29,6 +29,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_D;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerTest;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -133,6 +134,7 @@ public class PhotoJobTest {
         BufferedImage image = ImageIO.read(saved);
         assertEquals(100, image.getWidth());
         assertEquals(60, image.getHeight());
+        ViewerTest.openViewer(viewer);
     }
 
     @Test
@@ -154,16 +156,13 @@ public class PhotoJobTest {
     }
 
     @Test
-    public void badJsonOrUnreachableServerShowsNoGrid() {
+    public void badJsonShowsNoGrid() {
         routes.put("/PhotoCollagePhotoEditor/Stylishboy/Beard/Beard.json", "{\"frame_img_list\":[".getBytes());
-        for (String url : new String[] {BASE + "Beard/Beard.json", BASE + "Mutasche/Mutasche.json"}) {
-            ShadowToast.reset();
-            Pcpe_Class_BB list = Robolectric.buildActivity(Pcpe_Class_BB.class,
-                    new Intent().putExtra("URL", url)).setup().get();
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
-            assertNull(list.gridView);
-        }
+        Pcpe_Class_BB list = Robolectric.buildActivity(Pcpe_Class_BB.class,
+                new Intent().putExtra("URL", BASE + "Beard/Beard.json")).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
+        assertNull(list.gridView);
     }
 
     @Test

@@ -62,6 +62,7 @@ public class CreationsTest {
         assertTrue(Arrays.asList(png.getPath(), jpg.getPath()).contains(viewer.getStringExtra("path")));
         assertEquals(1, Pcpe_Class_G.returnFlag);
         assertTrue(grid.isFinishing());
+        ViewerTest.openViewer(viewer);
     }
 
     @Test

@@ -9,13 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -36,21 +31,18 @@ public class ViewerTest {
 
     private File saved;
 
-    /** The device's media index, which takes the viewer's DATA insert for a file not yet scanned. */
-    public static class MediaIndex extends ContentProvider {
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return new MatrixCursor(projection); }
-        public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, 1); }
-        public String getType(Uri uri) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    /** Opens the viewer as the intent asks, the device's media index registered (README); its picture shows. */
+    public static Pcpe_Class_D openViewer(Intent intent) {
+        Robolectric.setupContentProvider(MediaIndex.class, "media");
+        Pcpe_Class_D viewer = Robolectric.buildActivity(Pcpe_Class_D.class, intent).setup().get();
+        assertNotNull(((ImageView) viewer.findViewById(R.id.pcpe_share_img_for_btm)).getDrawable());
+        return viewer;
     }
 
     private Pcpe_Class_D open(int returnFlag) throws Exception {
-        Robolectric.setupContentProvider(MediaIndex.class, "media");
         saved = CropTest.picture(new File(CreationsTest.creationsFolder(), "Photo_5.png"), 50, 30);
         Pcpe_Class_G.returnFlag = returnFlag;
-        return Robolectric.buildActivity(Pcpe_Class_D.class, new Intent().putExtra("path", saved.getPath())).setup().get();
+        return openViewer(new Intent().putExtra("path", saved.getPath()));
     }
 
     private static void answer(Pcpe_Class_D viewer, int button) {
@@ -64,7 +56,6 @@ public class ViewerTest {
     @Test
     public void showsImageAndSharesProviderUriOfSameBytes() throws Exception {
         Pcpe_Class_D viewer = open(0);
-        assertNotNull(((ImageView) viewer.findViewById(R.id.pcpe_share_img_for_btm)).getDrawable());
         viewer.findViewById(R.id.pcpe_share_img_all).performClick();
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
