@@ -5,14 +5,14 @@ import java.lang.reflect.Type;
 
 import reflection.TypeUtils;
 
-public final class TypeToken<T> {
+public class TypeToken<T> {
     public final int hash;
     public final Class<? super T> rawType;
     public final Type runtimeType;
 
     @SuppressWarnings("unchecked")
     public TypeToken() {
-        Type genericSuperclass = TypeToken.class.getGenericSuperclass();
+        Type genericSuperclass = getClass().getGenericSuperclass();
         // A plain Class superclass means no type argument was captured.
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");

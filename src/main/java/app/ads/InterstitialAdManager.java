@@ -41,13 +41,16 @@ public final class InterstitialAdManager {
                         if (retryAttempt == 1) {
                             retryAttempt = 0;
                             loadInterstitial(context);
+                        } else {
+                            needsReload = true;
                         }
                     }
 
                     @Override
                     public final void e(Object loadedAd) {
                         u3.a_2 ad = (u3.a_2) loadedAd;
-                        // Re-armed on success so the next show triggers exactly one reload.
+                        // Re-armed on success, and on a failure that ends the loading, so the
+                        // next show triggers exactly one reload.
                         needsReload = true;
                         interstitialAd = ad;
                         ad.c(new InterstitialFullScreenCallback());

@@ -20,6 +20,7 @@ public final class InterstitialFullScreenCallback extends l.d_2 {
     @Override
     public final void c(k3.a_2 adError) {
         InterstitialAdManager.interstitialCallback.onAdClosed();
+        Pcpe_Class_G.animationsEnabled = true;
     }
 
     @Override

@@ -15,9 +15,11 @@ public final class RepeatTouchListener implements View.OnTouchListener {
      * that thread needs a Looper.
      */
     public final Handler handler = new Handler();
-    // Re-posts itself and fires a click while the view stays pressed.
+    // Re-posts itself and fires a click while the view stays pressed. A view disabled while held
+    // gets no touch-up, so the chain ends here and the pressed state is cleared.
     public final Runnable repeatRunnable = new Runnable() {
         @Override public final void run() {
+            if (!touchedView.isEnabled()) { touchedView.setPressed(false); return; }
             // Rescheduling before the click keeps the chain at a fixed pace. With an initialDelay
             // of 400 and a repeatInterval of 100, clicks land at 0, 400, 500 and 600 ms.
             handler.postDelayed(this, repeatInterval);

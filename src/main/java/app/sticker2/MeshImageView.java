@@ -94,9 +94,8 @@ public final class MeshImageView extends ImageView {
                 return mesh;
             }
             if (index % (columnCount * 2) == 0) {
-                // The row number comes from index / rowStride, so row i starts at index i *
-                // rowStride.
-                row = index / rowStride;
+                // A row holds columnCount x/y pairs, so row i starts at index i * columnCount * 2.
+                row = index / (columnCount * 2);
                 column = 0.0f;
             }
             if (index % 2 == 0) {

@@ -444,6 +444,10 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         } else {
             setBgDrawable(resId);
         }
+        // Loading reset the colour to -1; a saved colour is applied again.
+        if (componentInfo.color != -1) {
+            setColor(componentInfo.color);
+        }
         setRotation(rotation);
         try {
             int i = alphaLevel;

@@ -44,9 +44,9 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     @Override
     public final RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pcpe_file_recycle, parent, false));
-        parent.setId(viewType);
-        parent.setFocusable(false);
-        parent.setFocusableInTouchMode(false);
+        viewHolder.itemView.setId(viewType);
+        viewHolder.itemView.setFocusable(false);
+        viewHolder.itemView.setFocusableInTouchMode(false);
         return viewHolder;
     }
 

@@ -17,6 +17,8 @@ public final class ScreenshotTask implements Runnable {
     @Override
     public final void run() {
         Pcpe_Class_CT dialog = owner;
+        // An earlier capture must not stand in for this one.
+        Pcpe_Class_C.capturedBitmap = null;
         try {
             dialog.writeLayout1.setDrawingCacheEnabled(true);
             // A null drawing cache makes createBitmap throw, which the catch below absorbs.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_CA;
@@ -17,6 +18,7 @@ import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effe
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** An interstitial before a navigation: the caller's continuation always runs, after the ad. */
 public class InterstitialAdTest extends AdsStateTest {
@@ -74,5 +76,23 @@ public class InterstitialAdTest extends AdsStateTest {
         assertEquals(1, closed[0]);
         idle();
         assertEquals(2, closed[0]);
+    }
+
+    @Test
+    public void reloadThatFailsAfterShowIsTriedAgainOnNextShow() {
+        online();
+        Pcpe_Class_A home = home();
+        InterstitialAdManager.loadInterstitial(home);
+        idle();
+        ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        InterstitialAdManager.showInterstitial(home, () -> { });
+        idle();
+        assertNull(InterstitialAdManager.interstitialAd);
+
+        online();
+        InterstitialAdManager.showInterstitial(home, () -> { });
+        idle();
+        assertNotNull(InterstitialAdManager.interstitialAd);
     }
 }

@@ -853,8 +853,11 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every resume, including the return from the text dialog.
-        bottomPanel.setVisibility(View.VISIBLE);
+        // Runs on every resume, including the return from the text dialog; the bottom panel and
+        // the sticker control panel are never shown together.
+        if (controlLayout.getVisibility() != View.VISIBLE) {
+            bottomPanel.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -290,6 +290,14 @@ public class EditorTest {
         touch(up, MotionEvent.ACTION_DOWN, 5, 5);
         touch(up, MotionEvent.ACTION_UP, 5, 5);
         assertEquals(-1f, sticker.getY(), 0f);
+        // disabled while held, it gets no touch-up: the repeats stop and it is no longer pressed
+        touch(up, MotionEvent.ACTION_DOWN, 5, 5);
+        up.setEnabled(false);
+        idle(300);
+        float stopped = sticker.getY();
+        idle(200);
+        assertEquals(stopped, sticker.getY(), 0f);
+        assertFalse(up.isPressed());
     }
 
     @Test

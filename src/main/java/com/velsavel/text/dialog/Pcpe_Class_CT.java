@@ -482,6 +482,7 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 					   {
 						   highlightTab(currentSelectedView.getId());
 						   currentSelectedView.performClick();
+						   keybordHided=true;
 
 					   }
 

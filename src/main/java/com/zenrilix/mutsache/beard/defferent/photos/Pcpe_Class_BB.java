@@ -103,6 +103,7 @@ public class Pcpe_Class_BB extends Activity {
                 }
                 return this.status;
             } catch (JSONException e) {
+                this.status = "Exception Caught";
                 return this.status;
             }
         }
@@ -111,6 +112,7 @@ public class Pcpe_Class_BB extends Activity {
         public final void onPostExecute(Object result) {
             if (((String) result).equalsIgnoreCase("Exception Caught")) {
                 Toast.makeText(Pcpe_Class_BB.this.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+                Pcpe_Class_BB.this.progressLayout.setVisibility(8);
                 return;
             }
             try {

@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -82,10 +83,10 @@ public class Pcpe_Class_BC extends Activity {
 		if (fileDir.exists()) {
 			Log.d("", "FOLDER EXISTS");
 		} else {
-			// mkdir creates only the last level, so Pictures must already exist; failure ends
-			// onCreate with an exception.
-			if (!fileDir.mkdir()) {
-				throw new RuntimeException("File Error in writing new folder");
+			// mkdirs also creates a missing Pictures folder. Without the storage grant it fails;
+			// the screen still opens, and the save creates the folder once granted.
+			if (!fileDir.mkdirs()) {
+				Log.d("", "File Error in writing new folder");
 			}
 		}
 		viewPager = (ViewPager) findViewById(R.id.pager);
@@ -137,12 +138,12 @@ public class Pcpe_Class_BC extends Activity {
 	public void onRequestPermissionsResult(int requestCode,
 			String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		int grantResult = grantResults[0];
+		int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 	}
 
 	/**
 	 * Downloads one URL, writes it as a JPEG at quality 90 and hands the path on; savedPath stays
-	 * null if anything fails before it is set.
+	 * null if anything fails before it is set, and is cleared if the write fails.
 	 */
 	public final class SaveImageTask extends AsyncTask<String, Integer, Bitmap> {
 
@@ -154,7 +155,9 @@ public class Pcpe_Class_BC extends Activity {
 				String url = value[0];
 				URL imageUrl;
 				imageUrl = new URL(url);
-				bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
+				try (InputStream in = imageUrl.openStream()) {
+					bitmap = BitmapFactory.decodeStream(in);
+				}
 				// the saved image is scaled to twice the downloaded size
 				int midW = bitmap.getWidth() * 2;
 				int midH = bitmap.getHeight() * 2;
@@ -177,18 +180,17 @@ public class Pcpe_Class_BC extends Activity {
 						.append(getString(R.string.save_location))
 						.append(strCurTime).append(".jpg").toString());
 				File fileDir = new File(savedPath);
-				// mkdirs also creates missing parents, unlike mkdir in onCreate.
+				// mkdirs also creates missing parents.
 				fileDir.getParentFile().mkdirs();
-				// Write errors are only logged; savedPath is already set, so the file is still
-				// scanned and opened afterwards.
-				try {
-					FileOutputStream ostream = new FileOutputStream(savedPath);
+				// A write error clears savedPath, so nothing is scanned or opened afterwards.
+				try (FileOutputStream ostream = new FileOutputStream(savedPath)) {
 					bmScaled.compress(Bitmap.CompressFormat.JPEG, 90, ostream);
 					ostream.flush();
-					ostream.close();
 				} catch (FileNotFoundException e) {
+					savedPath = null;
 					e.printStackTrace();
 				} catch (IOException e) {
+					savedPath = null;
 					e.printStackTrace();
 				}
 			} catch (Exception e) {

@@ -63,7 +63,8 @@ public class Pcpe_Class_A extends Activity
       {
         try
         {
-          Bundle bundle = data.getExtras();
+          // Backing out of the crop screen returns no data.
+          Bundle bundle = data == null ? null : data.getExtras();
           if (bundle != null)
           {
         	String imagePath = bundle.getString("imagePath");

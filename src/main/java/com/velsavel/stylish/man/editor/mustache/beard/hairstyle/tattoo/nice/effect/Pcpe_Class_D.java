@@ -131,6 +131,9 @@ public class Pcpe_Class_D extends Activity {
 
             uri = null;
         }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
 
         PackageManager packageManager = getPackageManager();
 
@@ -152,6 +155,7 @@ public class Pcpe_Class_D extends Activity {
             if(!packageNames.contains(r_i.activityInfo.packageName)){
                 //doesn't contain
                 filteredTargets.add(r_i);
+                packageNames.add(r_i.activityInfo.packageName);
             }
 
         }
