@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 public final class AdsRuntime {
 
@@ -20,7 +20,7 @@ public final class AdsRuntime {
         if (adUnitId == null || adUnitId.isEmpty()) {
             return new j_2(1, "Invalid ad unit ID");
         }
-        if (!Pcpe_Class_G.isNetworkAvailable(context)) {
+        if (!PhotoEditorApplication.isNetworkAvailable(context)) {
             return new j_2(2, "Network Error");
         }
         return null;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.ads.AppOpenAdLoader;
 import app.ads.AppOpenFullScreenCallback;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 /**
  * Shows the preloaded app-open ad when the app comes back to the foreground: on the first start
@@ -19,7 +19,7 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0 && !AppOpenAdLoader.isAdShowing && AppOpenAdLoader.appOpenAd != null
-                && Pcpe_Class_G.animationsEnabled) {
+                && PhotoEditorApplication.animationsEnabled) {
             AppOpenAdLoader.appOpenAd.c(new AppOpenFullScreenCallback());
             AppOpenAdLoader.appOpenAd.d(activity);
             AppOpenAdLoader.loadAd(activity);

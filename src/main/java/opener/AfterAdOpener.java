@@ -3,7 +3,7 @@ package opener;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_D;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerActivity;
 
 import app.ads.InterstitialAdManager;
 
@@ -22,7 +22,7 @@ public final class AfterAdOpener implements InterstitialAdManager.OnInterstitial
 
     @Override // app.ads.InterstitialAdManager.OnInterstitialClosedListener
     public final void onAdClosed() {
-        Intent intent = new Intent(this.activity, Pcpe_Class_D.class);
+        Intent intent = new Intent(this.activity, ViewerActivity.class);
         intent.putExtra("path", this.path);
         this.activity.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 public final class InterstitialAdManager {
 
@@ -72,7 +72,7 @@ public final class InterstitialAdManager {
                 // Shown before loadInterstitial, which nulls interstitialAd; in the reverse order
                 // this branch would find nothing to show.
                 interstitialAd.e(activity);
-                Pcpe_Class_G.animationsEnabled = false;
+                PhotoEditorApplication.animationsEnabled = false;
             } else {
                 interstitialCallback.onAdClosed();
             }
@@ -95,7 +95,7 @@ public final class InterstitialAdManager {
             showCounter = 0;
             if (interstitialAd != null) {
                 interstitialAd.e(activity);
-                Pcpe_Class_G.animationsEnabled = false;
+                PhotoEditorApplication.animationsEnabled = false;
             } else {
                 interstitialCallback.onAdClosed();
             }

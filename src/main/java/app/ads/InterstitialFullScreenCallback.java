@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 public final class InterstitialFullScreenCallback extends l.d_2 {
 
     @Override
     public final void a() {
-        Pcpe_Class_G.animationsEnabled = false;
+        PhotoEditorApplication.animationsEnabled = false;
     }
 
     @Override
@@ -14,13 +14,13 @@ public final class InterstitialFullScreenCallback extends l.d_2 {
         // Needs interstitialCallback set by the show call; animations return only after the
         // listener runs.
         InterstitialAdManager.interstitialCallback.onAdClosed();
-        Pcpe_Class_G.animationsEnabled = true;
+        PhotoEditorApplication.animationsEnabled = true;
     }
 
     @Override
     public final void c(k3.a_2 adError) {
         InterstitialAdManager.interstitialCallback.onAdClosed();
-        Pcpe_Class_G.animationsEnabled = true;
+        PhotoEditorApplication.animationsEnabled = true;
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 
 /**
  * A touch on the canvas that no sticker took leaves the sticker panels when the finger lifts.
  */
 @SuppressLint("ClickableViewAccessibility")
 public final class CanvasTouchListener implements View.OnTouchListener {
-    public final Pcpe_Class_C activity;
+    public final EditorActivity activity;
 
-    public CanvasTouchListener(Pcpe_Class_C activity) {
+    public CanvasTouchListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -3,16 +3,16 @@ package app.sticker;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 
 /**
  * After the photo has loaded: shows it and sizes the canvas to the photo's proportions, as large
  * as fits the screen width and the canvas height. No photo closes the editor.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final Pcpe_Class_C activity;
+    public final EditorActivity activity;
 
-    public DialogDismissListener(Pcpe_Class_C activity) {
+    public DialogDismissListener(EditorActivity activity) {
         this.activity = activity;
     }
 

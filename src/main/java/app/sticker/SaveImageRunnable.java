@@ -3,7 +3,7 @@ package app.sticker;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 
 import imaging.ImageUtils;
 
@@ -12,11 +12,11 @@ import imaging.ImageUtils;
  * the picture's width and height), crops it into the editor's bgBitmap and dismisses the dialog.
  */
 public final class SaveImageRunnable implements Runnable {
-    public final Pcpe_Class_C activity;
+    public final EditorActivity activity;
     public final String imagePath;
     public final ProgressDialog progressDialog;
 
-    public SaveImageRunnable(Pcpe_Class_C activity, String imagePath, ProgressDialog progressDialog) {
+    public SaveImageRunnable(EditorActivity activity, String imagePath, ProgressDialog progressDialog) {
         this.activity = activity;
         this.imagePath = imagePath;
         this.progressDialog = progressDialog;

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.y_2;
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 import touch.MoveTouchListener;
 
@@ -496,7 +496,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         try {
             if (listener != null) {
                 Context context = this.context;
-                ((Pcpe_Class_C) listener).getClass();
+                ((EditorActivity) listener).getClass();
                 byte[] bytes = y_2.o(context, str);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inMutable = true;

@@ -2,24 +2,24 @@ package editor.ui;
 
 import android.view.View;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Opens a colour picker seeded with the current background colour and applies the chosen colour as
  * a plain background.
  */
 public final class BackgroundColorClickListener implements View.OnClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public void onClick(View view) {
-        Pcpe_Class_CT dialog;
+        AddTextActivity dialog;
         new colorpicker.ColorPickerDialog(dialog = this.owner, dialog.bgColor, new colorpicker.ColorPickerDialog.ColorPickerCallback() {
             @Override
             public final void onColorSelected(int i) {
                 BackgroundColorClickListener listener = BackgroundColorClickListener.this;
                 int progress = listener.owner.bgSeekBar.getProgress();
-                Pcpe_Class_CT dialog = listener.owner;
+                AddTextActivity dialog = listener.owner;
                 // An alpha of 0 would hide the chosen colour, so it is raised to 100; any other
                 // value is kept.
                 if (progress == 0) {
@@ -40,7 +40,7 @@ public final class BackgroundColorClickListener implements View.OnClickListener 
         }).dialog.show();
     }
 
-    public BackgroundColorClickListener(Pcpe_Class_CT owner) {
+    public BackgroundColorClickListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

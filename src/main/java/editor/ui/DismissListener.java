@@ -6,21 +6,21 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * When the dialog closes with a captured bitmap, it returns the text settings as activity extras;
  * otherwise it shows a toast and stays open.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Bitmap captured = Pcpe_Class_C.capturedBitmap;
-        Pcpe_Class_CT dialog = this.owner;
+        Bitmap captured = EditorActivity.capturedBitmap;
+        AddTextActivity dialog = this.owner;
         if (captured != null) {
             Intent intent = new Intent();
             // Existing extras are kept and filled in; a new Bundle is made only when there are
@@ -52,7 +52,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         Toast.makeText(dialog, dialog.getResources().getString(R.string.enter_some_text), 0).show();
     }
 
-    public DismissListener(Pcpe_Class_CT owner) {
+    public DismissListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

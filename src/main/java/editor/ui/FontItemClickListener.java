@@ -5,17 +5,17 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Applies the tapped font from the assets to the edit text and marks it as selected in the list.
  */
 public final class FontItemClickListener implements AdapterView.OnItemClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Pcpe_Class_CT dialog = owner;
+        AddTextActivity dialog = owner;
         // fontName holds an asset path; createFromAsset throws if no asset has that path.
         dialog.fontName = dialog.fontAdapter.fontPaths[position];
         // The text is saved before the typeface change and set again after it.
@@ -28,7 +28,7 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
         adapter.notifyDataSetChanged();
     }
 
-    public FontItemClickListener(Pcpe_Class_CT owner) {
+    public FontItemClickListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

@@ -1,19 +1,19 @@
 package editor.ui;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Must run after writeLayout is laid out; before that, both sizes are 0 and the result is minus
  * the margin.
  */
 public final class LayoutSizeRunnable implements Runnable {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     // Sizes the inner layout to a square on the outer layout's shorter side, less a margin.
     @Override
     public final void run() {
-        Pcpe_Class_CT dialog = this.owner;
+        AddTextActivity dialog = this.owner;
         int height;
         int side;
         float margin;
@@ -34,7 +34,7 @@ public final class LayoutSizeRunnable implements Runnable {
         dialog.writeLayout1.postInvalidate();
     }
 
-    public LayoutSizeRunnable(Pcpe_Class_CT owner) {
+    public LayoutSizeRunnable(AddTextActivity owner) {
         this.owner = owner;
     }
 }

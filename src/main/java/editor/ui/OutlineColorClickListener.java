@@ -2,17 +2,17 @@ package editor.ui;
 
 import android.view.View;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Opens a colour picker seeded with textColor and applies the result with mode 1.
  */
 public final class OutlineColorClickListener implements View.OnClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public void onClick(View view) {
-        Pcpe_Class_CT dialog;
+        AddTextActivity dialog;
         new colorpicker.ColorPickerDialog(dialog = this.owner, dialog.textColor, new colorpicker.ColorPickerDialog.ColorPickerCallback() {
             @Override
             public final void onColorSelected(int i) {
@@ -28,7 +28,7 @@ public final class OutlineColorClickListener implements View.OnClickListener {
         }).dialog.show();
     }
 
-    public OutlineColorClickListener(Pcpe_Class_CT owner) {
+    public OutlineColorClickListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

@@ -3,13 +3,13 @@ package editor.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Lowers the shadow size bar by 2 per tap; ProgressBar clamps the value to its range.
  */
 public final class ProgressDecrementListener implements View.OnClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public void onClick(View view) {
@@ -17,7 +17,7 @@ public final class ProgressDecrementListener implements View.OnClickListener {
         seekBar.setProgress(seekBar.getProgress() - 2);
     }
 
-    public ProgressDecrementListener(Pcpe_Class_CT owner) {
+    public ProgressDecrementListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

@@ -3,13 +3,13 @@ package editor.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Raises the shadow size bar by 2 per tap; ProgressBar clamps the value to its range.
  */
 public final class ProgressIncrementListener implements View.OnClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public void onClick(View view) {
@@ -17,7 +17,7 @@ public final class ProgressIncrementListener implements View.OnClickListener {
         seekBar.setProgress(seekBar.getProgress() + 2);
     }
 
-    public ProgressIncrementListener(Pcpe_Class_CT owner) {
+    public ProgressIncrementListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

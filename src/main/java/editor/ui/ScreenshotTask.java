@@ -4,25 +4,25 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.velsavel.editor.Pcpe_Class_C;
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.editor.EditorActivity;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Copies writeLayout1 into the shared static capturedBitmap, then dismisses the progress dialog.
  */
 public final class ScreenshotTask implements Runnable {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
     public final ProgressDialog progressDialog;
 
     @Override
     public final void run() {
-        Pcpe_Class_CT dialog = owner;
+        AddTextActivity dialog = owner;
         // An earlier capture must not stand in for this one.
-        Pcpe_Class_C.capturedBitmap = null;
+        EditorActivity.capturedBitmap = null;
         try {
             dialog.writeLayout1.setDrawingCacheEnabled(true);
             // A null drawing cache makes createBitmap throw, which the catch below absorbs.
-            Pcpe_Class_C.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getDrawingCache());
+            EditorActivity.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getDrawingCache());
             dialog.writeLayout1.setDrawingCacheEnabled(false);
         } catch (Error | Exception ex) {
             Throwable cause = ex;
@@ -38,12 +38,12 @@ public final class ScreenshotTask implements Runnable {
             }
         }
         // Without a drawing cache, draw the layout onto a new bitmap instead.
-        if (Pcpe_Class_C.capturedBitmap == null) {
+        if (EditorActivity.capturedBitmap == null) {
             try {
                 // Needs a laid-out view; a width or height of 0 makes createBitmap throw, and the
                 // bitmap stays null.
-                Pcpe_Class_C.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getWidth(), dialog.writeLayout1.getHeight(), Bitmap.Config.ARGB_8888);
-                dialog.writeLayout1.draw(new Canvas(Pcpe_Class_C.capturedBitmap));
+                EditorActivity.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getWidth(), dialog.writeLayout1.getHeight(), Bitmap.Config.ARGB_8888);
+                dialog.writeLayout1.draw(new Canvas(EditorActivity.capturedBitmap));
             } catch (Error | Exception ex) {
                 ex.printStackTrace();
             }
@@ -52,7 +52,7 @@ public final class ScreenshotTask implements Runnable {
         progressDialog.dismiss();
     }
 
-    public ScreenshotTask(Pcpe_Class_CT owner, ProgressDialog progressDialog) {
+    public ScreenshotTask(AddTextActivity owner, ProgressDialog progressDialog) {
         this.owner = owner;
         this.progressDialog = progressDialog;
     }

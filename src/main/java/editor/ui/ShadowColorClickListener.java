@@ -2,17 +2,17 @@ package editor.ui;
 
 import android.view.View;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Opens a colour picker seeded with the current shadow colour.
  */
 public final class ShadowColorClickListener implements View.OnClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public void onClick(View view) {
-        Pcpe_Class_CT dialog;
+        AddTextActivity dialog;
         new colorpicker.ColorPickerDialog(dialog = this.owner, dialog.shadowColor, new colorpicker.ColorPickerDialog.ColorPickerCallback() {
             @Override
             public final void onColorSelected(int i) {
@@ -28,7 +28,7 @@ public final class ShadowColorClickListener implements View.OnClickListener {
         }).dialog.show();
     }
 
-    public ShadowColorClickListener(Pcpe_Class_CT owner) {
+    public ShadowColorClickListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }

@@ -3,17 +3,17 @@ package editor.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 /**
  * Keeps the text black and shows messageView only while the text is empty.
  */
 public final class TextColorWatcher implements TextWatcher {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        Pcpe_Class_CT dialog = this.owner;
+        AddTextActivity dialog = this.owner;
         // -16777216 is 0xFF000000, opaque black, set again on every change.
         dialog.editText.setTextColor(-16777216);
         if (sequence.length() == 0) {
@@ -24,7 +24,7 @@ public final class TextColorWatcher implements TextWatcher {
         }
     }
 
-    public TextColorWatcher(Pcpe_Class_CT owner) {
+    public TextColorWatcher(AddTextActivity owner) {
         this.owner = owner;
     }
 

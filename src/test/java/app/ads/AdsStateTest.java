@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -35,10 +35,10 @@ public abstract class AdsStateTest {
         NativeCustomAdLoader.retryAttempt = 1;
         NativeFullAdLoader.nativeAd = null;
         NativeFullAdLoader.retryAttempt = 1;
-        Pcpe_Class_G.animationsEnabled = true;
+        PhotoEditorApplication.animationsEnabled = true;
     }
 
-    /** Marks the active network validated, the rule Pcpe_Class_G.isNetworkAvailable reads. */
+    /** Marks the active network validated, the rule PhotoEditorApplication.isNetworkAvailable reads. */
     protected static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();

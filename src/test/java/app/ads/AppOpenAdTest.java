@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,13 +16,13 @@ import org.robolectric.android.controller.ActivityController;
 /** The preloaded app-open ad on the app's return to the foreground. */
 public class AppOpenAdTest extends AdsStateTest {
 
-    private ActivityController<Pcpe_Class_A> home;
+    private ActivityController<StartActivity> home;
     private m3.a_2 preloaded;
 
     /** Cold start, then an app-open ad preloads while the home screen is up. */
     private void coldStartAndPreload() {
         online();
-        home = Robolectric.buildActivity(Pcpe_Class_A.class).setup();
+        home = Robolectric.buildActivity(StartActivity.class).setup();
         AppOpenAdLoader.loadAd(home.get());
         idle();
         preloaded = AppOpenAdLoader.appOpenAd;
@@ -49,7 +49,7 @@ public class AppOpenAdTest extends AdsStateTest {
     public void noAppOpenAdWhileAnInterstitialIsUp() {
         coldStartAndPreload();
         // what showing an interstitial sets until its dismissal
-        Pcpe_Class_G.animationsEnabled = false;
+        PhotoEditorApplication.animationsEnabled = false;
         backgroundAndReturn();
         assertFalse(preloaded.shown);
         assertSame(preloaded, AppOpenAdLoader.appOpenAd);

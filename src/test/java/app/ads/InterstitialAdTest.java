@@ -11,9 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_CA;
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.CreationsActivity;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import org.junit.Test;
@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** An interstitial before a navigation: the caller's continuation always runs, after the ad. */
 public class InterstitialAdTest extends AdsStateTest {
 
-    private static Pcpe_Class_A home() {
-        return Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+    private static StartActivity home() {
+        return Robolectric.buildActivity(StartActivity.class).setup().get();
     }
 
     private static String started(Activity activity) {
@@ -35,34 +35,34 @@ public class InterstitialAdTest extends AdsStateTest {
     @Test
     public void loadedAdShowsAndCreationsOpenOnlyAfterDismissal() {
         online();
-        Pcpe_Class_A home = home();
+        StartActivity home = home();
         InterstitialAdManager.loadInterstitial(home);
         idle();
         assertNotNull(InterstitialAdManager.interstitialAd);
 
         home.findViewById(R.id.pcpe_slash_lin_creation_pic).performClick();
-        assertFalse(Pcpe_Class_G.animationsEnabled);
+        assertFalse(PhotoEditorApplication.animationsEnabled);
         assertNull(started(home));
         idle();
 
-        assertEquals(Pcpe_Class_CA.class.getName(), started(home));
+        assertEquals(CreationsActivity.class.getName(), started(home));
         assertTrue(home.isFinishing());
-        assertTrue(Pcpe_Class_G.animationsEnabled);
+        assertTrue(PhotoEditorApplication.animationsEnabled);
         assertNotNull(InterstitialAdManager.interstitialAd);
     }
 
     @Test
     public void withoutAdCreationsOpenAtOnce() {
-        Pcpe_Class_A home = home();
+        StartActivity home = home();
         home.findViewById(R.id.pcpe_slash_lin_creation_pic).performClick();
-        assertEquals(Pcpe_Class_CA.class.getName(), started(home));
-        assertTrue(Pcpe_Class_G.animationsEnabled);
+        assertEquals(CreationsActivity.class.getName(), started(home));
+        assertTrue(PhotoEditorApplication.animationsEnabled);
     }
 
     @Test
     public void sameAdShownTwiceFailsToShowAndStillContinues() {
         online();
-        Pcpe_Class_A home = home();
+        StartActivity home = home();
         InterstitialAdManager.loadInterstitial(home);
         idle();
         u3.a_2 ad = InterstitialAdManager.interstitialAd;
@@ -81,7 +81,7 @@ public class InterstitialAdTest extends AdsStateTest {
     @Test
     public void reloadThatFailsAfterShowIsTriedAgainOnNextShow() {
         online();
-        Pcpe_Class_A home = home();
+        StartActivity home = home();
         InterstitialAdManager.loadInterstitial(home);
         idle();
         ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);

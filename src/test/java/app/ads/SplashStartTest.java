@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.SplashActivity;
 
@@ -37,9 +37,9 @@ public class SplashStartTest extends AdsStateTest {
         assertNull(AppOpenAdLoader.appOpenAd);
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(Pcpe_Class_A.class.getName(), next.getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
 
-        Pcpe_Class_A home = Robolectric.buildActivity(Pcpe_Class_A.class, next).setup().get();
+        StartActivity home = Robolectric.buildActivity(StartActivity.class, next).setup().get();
         for (int id : new int[]{R.id.pcpe_editor_start_lin_slash, R.id.pcpe_slash_lin_moreapps,
                 R.id.pcpe_slash_lin_creation_pic, R.id.pcpe_slash_photos_lin}) {
             View tile = home.findViewById(id);
@@ -62,7 +62,7 @@ public class SplashStartTest extends AdsStateTest {
         assertTrue(log.contains("appOpenAd show"));
         assertFalse(log.toString().contains("onAdFailedToShowFullScreenContent"));
         assertFalse(AppOpenAdLoader.isAdShowing);
-        assertEquals(Pcpe_Class_A.class.getName(),
+        assertEquals(StartActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNotNull(InterstitialAdManager.interstitialAd);

@@ -11,12 +11,12 @@ import android.view.animation.AccelerateInterpolator;
  * saving the canvas.
  */
 public final class SaveFromDoneListener implements DialogInterface.OnClickListener {
-    public final Pcpe_Class_C editor;
+    public final EditorActivity editor;
 
     @Override
     @SuppressLint("InlinedApi")
     public final void onClick(DialogInterface dialog, int which) {
-        Pcpe_Class_C activity = editor;
+        EditorActivity activity = editor;
         if (activity.drawerLayout.getVisibility() == View.VISIBLE) {
             activity.drawerLayout.animate().translationX(-activity.drawerLayout.getRight()).setDuration(200).setInterpolator(new AccelerateInterpolator()).start();
             new Handler().postDelayed(new HideFrameDoneRunnable(this), 200);
@@ -27,7 +27,7 @@ public final class SaveFromDoneListener implements DialogInterface.OnClickListen
         activity.new SaveImageTask().execute("");
     }
 
-    public SaveFromDoneListener(Pcpe_Class_C editor) {
+    public SaveFromDoneListener(EditorActivity editor) {
         this.editor = editor;
     }
 }

@@ -10,12 +10,12 @@ import android.view.animation.AccelerateInterpolator;
  * Yes on the menu save prompt closes the drawer if it is open, then saves the canvas.
  */
 public final class SaveFromMenuListener implements DialogInterface.OnClickListener {
-    public final Pcpe_Class_C editor;
+    public final EditorActivity editor;
 
     @Override
     @SuppressLint("InlinedApi")
     public final void onClick(DialogInterface dialog, int which) {
-        Pcpe_Class_C activity = editor;
+        EditorActivity activity = editor;
         if (activity.drawerLayout.getVisibility() == View.VISIBLE) {
             activity.drawerLayout.animate().translationX(-activity.drawerLayout.getRight()).setDuration(200).setInterpolator(new AccelerateInterpolator()).start();
             new Handler().postDelayed(new HideFrameRunnable(this), 200);
@@ -26,7 +26,7 @@ public final class SaveFromMenuListener implements DialogInterface.OnClickListen
         activity.new SaveImageTask().execute("");
     }
 
-    public SaveFromMenuListener(Pcpe_Class_C editor) {
+    public SaveFromMenuListener(EditorActivity editor) {
         this.editor = editor;
     }
 }

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_D;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerTest;
 
@@ -46,13 +46,13 @@ public class EditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    // Opens the editor as Pcpe_Class_A does after a crop: a 400x200 picture, crop = right half, top half.
-    static Pcpe_Class_C start(String crop) throws Exception {
+    // Opens the editor as StartActivity does after a crop: a 400x200 picture, crop = right half, top half.
+    static EditorActivity start(String crop) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), "png", file);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Pcpe_Class_C.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class)
                 .putExtra("imagePath", file.getPath() + crop);
-        Pcpe_Class_C editor = Robolectric.buildActivity(Pcpe_Class_C.class, intent).setup().get();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             Thread.sleep(10);
             idle(10);
@@ -61,12 +61,12 @@ public class EditorTest {
         return editor;
     }
 
-    static Pcpe_Class_C start() throws Exception {
+    static EditorActivity start() throws Exception {
         return start(":0.5:0:0.5:0.5");
     }
 
     // Adds a sticker the way a grid tap does.
-    static StickerView add(Pcpe_Class_C editor, String name) {
+    static StickerView add(EditorActivity editor, String name) {
         editor.onStickerSelected(name, "white");
         idle(50);
         return (StickerView) editor.stickerContainer.getChildAt(editor.stickerContainer.getChildCount() - 1);
@@ -84,14 +84,14 @@ public class EditorTest {
         touch(view, MotionEvent.ACTION_UP, 50 + dx, 50 + dy);
     }
 
-    static void click(Pcpe_Class_C editor, int id) {
+    static void click(EditorActivity editor, int id) {
         editor.findViewById(id).performClick();
         idle(50);
     }
 
     @Test
     public void photoLoadsBehindDialogAndFillsCanvasInCropProportions() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Loading image…", shadowOf(dialog).getMessage().toString());
         assertFalse(dialog.isShowing());
@@ -111,7 +111,7 @@ public class EditorTest {
 
     @Test
     public void touchSelectsOnlyThatStickerAndDragMovesIt() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView first = add(editor, "pcpe_hair_1");
         StickerView second = add(editor, "pcpe_beard_1");
         assertEquals(80f, first.getX(), 0.01f);
@@ -132,7 +132,7 @@ public class EditorTest {
 
     @Test
     public void handlesTurnScaleCopyAndDelete() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView sticker = add(editor, "pcpe_hair_1");
         editor.applyColor(Color.RED);
 
@@ -171,7 +171,7 @@ public class EditorTest {
 
     @Test
     public void colourControlsActOnSelectedSticker() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView sticker = add(editor, "pcpe_hair_1");
         click(editor, R.id.pcpe_rel_color);
         assertEquals(View.VISIBLE, editor.colorPanel.getVisibility());
@@ -224,7 +224,7 @@ public class EditorTest {
 
     @Test
     public void selectingStickerShowsItsOwnColourMode() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView fixed = add(editor, "pcpe_hair_1");
         editor.applyColor(Color.RED);
         StickerView hue = add(editor, "pcpe_cap_1");
@@ -241,7 +241,7 @@ public class EditorTest {
 
     @Test
     public void editTabZoomsOntoStickerAndAnchorDragWarpsIt() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView sticker = add(editor, "pcpe_hair_1");
         click(editor, R.id.pcpe_rel_edit);
         assertTrue(editor.canvasLayout.getScaleX() > 1);
@@ -270,7 +270,7 @@ public class EditorTest {
 
     @Test
     public void arrowsMoveSelectedStickerWhileHeld() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView other = add(editor, "pcpe_hair_1");
         StickerView sticker = add(editor, "pcpe_hair_2");
         View right = editor.findViewById(R.id.pcpe_img_btn_right);
@@ -302,7 +302,7 @@ public class EditorTest {
 
     @Test
     public void saveWritesPictureAndOpensViewer() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         add(editor, "pcpe_hair_1");
         click(editor, R.id.pcpe_rel_save_img);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -320,7 +320,7 @@ public class EditorTest {
             idle(10);
             viewer = shadowOf(editor).getNextStartedActivity();
         }
-        assertEquals(Pcpe_Class_D.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(ViewerActivity.class.getName(), viewer.getComponent().getClassName());
         File saved = new File(viewer.getStringExtra("path"));
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoEditor"), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
@@ -331,7 +331,7 @@ public class EditorTest {
 
     @Test
     public void backClosesPickerPanelsDrawerThenAsks() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         click(editor, R.id.pcpe_rel_editor);
         assertEquals(View.VISIBLE, editor.stickerLayout.getVisibility());
         editor.onBackPressed();

@@ -39,7 +39,7 @@ public class LayersTest {
 
     @Test
     public void drawerListsLocksReordersAndCloses() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         click(editor, R.id.pcpe_btn_for_unlock);
         StickerFragment drawer = editor.stickerFragment;
         assertEquals(View.VISIBLE, drawer.emptyView.getVisibility());
@@ -83,7 +83,7 @@ public class LayersTest {
 
     @Test
     public void lockAllFollowsMixedAllLockedAndAllUnlocked() throws Exception {
-        Pcpe_Class_C editor = start();
+        EditorActivity editor = start();
         StickerView first = add(editor, "pcpe_hair_1");
         StickerView second = add(editor, "pcpe_beard_1");
         click(editor, R.id.pcpe_btn_for_unlock);

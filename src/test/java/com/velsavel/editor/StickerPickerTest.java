@@ -41,13 +41,13 @@ public class StickerPickerTest {
             AvatarAssets.absAssets, AvatarAssets.capAssets, AvatarAssets.eyelensesAssets, AvatarAssets.gogglesAssets,
             AvatarAssets.tattooAssets, AvatarAssets.extraAssets};
 
-    /** Pcpe_Class_C as Pcpe_Class_A starts it, the photo loaded. */
-    static Pcpe_Class_C startEditor() throws Exception {
+    /** EditorActivity as StartActivity starts it, the photo loaded. */
+    static EditorActivity startEditor() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", file);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Pcpe_Class_C.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class)
                 .putExtra("imagePath", file.getPath() + ":0.0:0.0:1.0:1.0");
-        Pcpe_Class_C c = Robolectric.buildActivity(Pcpe_Class_C.class, intent).setup().get();
+        EditorActivity c = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             Thread.sleep(10);
             idle();
@@ -60,19 +60,19 @@ public class StickerPickerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    static Pcpe_Class_C openPicker() throws Exception {
-        Pcpe_Class_C c = startEditor();
+    static EditorActivity openPicker() throws Exception {
+        EditorActivity c = startEditor();
         c.findViewById(R.id.pcpe_rel_editor).performClick();
         idle();
         assertEquals(View.VISIBLE, c.stickerLayout.getVisibility());
         return c;
     }
 
-    static ViewGroup tabs(Pcpe_Class_C c) {
+    static ViewGroup tabs(EditorActivity c) {
         return (ViewGroup) c.tapStrip.getChildAt(0);
     }
 
-    static GridView shownGrid(Pcpe_Class_C c) {
+    static GridView shownGrid(EditorActivity c) {
         GridView grid = ((StickerFragment) c.pagerAdapter1.fragments.get(c.viewPager1.getCurrentItem())).gridView;
         assertSame(c.viewPager1, grid.getParent());
         assertEquals(grid.getLeft(), c.viewPager1.getScrollX());
@@ -81,7 +81,7 @@ public class StickerPickerTest {
 
     @Test
     public void stickersOptionShowsNineTabsEachWithItsCategoryGrid() throws Exception {
-        Pcpe_Class_C c = openPicker();
+        EditorActivity c = openPicker();
         ArrayList<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs(c).getChildCount(); i++) {
             titles.add(((TextView) tabs(c).getChildAt(i)).getText().toString());
@@ -107,7 +107,7 @@ public class StickerPickerTest {
 
     @Test
     public void gridTapsAddThoseStickersCentredAndSelected() throws Exception {
-        Pcpe_Class_C c = openPicker();
+        EditorActivity c = openPicker();
         tabs(c).getChildAt(1).performClick();
         idle();
         GridView grid = shownGrid(c);

@@ -7,15 +7,15 @@ import android.view.View;
  * Shows the tapped palette colour as a plain background, raising an alpha of 0 to 100.
  */
 public final class BgColorSelectListener implements RecyclerItemTouchListener.OnItemClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
-    public BgColorSelectListener(Pcpe_Class_CT owner) {
+    public BgColorSelectListener(AddTextActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        Pcpe_Class_CT dialog = owner;
+        AddTextActivity dialog = owner;
         if (dialog.bgSeekBar.getProgress() == 0) {
             dialog.bgSeekBar.setProgress(100);
         }

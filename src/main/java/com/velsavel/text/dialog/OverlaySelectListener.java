@@ -7,22 +7,22 @@ import android.view.View;
  * of 0 to 100.
  */
 public final class OverlaySelectListener implements RecyclerItemTouchListener.OnItemClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
-    public OverlaySelectListener(Pcpe_Class_CT owner) {
+    public OverlaySelectListener(AddTextActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        Pcpe_Class_CT dialog = owner;
+        AddTextActivity dialog = owner;
         int resId = dialog.overlayDrawables[position];
         if (dialog.bgSeekBar.getProgress() == 0) {
             dialog.bgSeekBar.setProgress(100);
         }
         // The entry name travels as bgDrawable; the next screen finds it again by name.
         dialog.bgDrawable = dialog.getResources().getResourceEntryName(resId);
-        dialog.backgroundImage.setImageBitmap(Pcpe_Class_CT.createTiledBitmap(dialog, resId, dialog.editText.getWidth(), dialog.editText.getHeight()));
+        dialog.backgroundImage.setImageBitmap(AddTextActivity.createTiledBitmap(dialog, resId, dialog.editText.getWidth(), dialog.editText.getHeight()));
         dialog.backgroundImage.setBackgroundColor(dialog.bgColor);
         dialog.backgroundImage.setVisibility(View.VISIBLE);
     }

@@ -7,9 +7,9 @@ import android.view.View;
  * Applies the tapped palette colour to the text shadow.
  */
 public final class ShadowColorSelectListener implements RecyclerItemTouchListener.OnItemClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
-    public ShadowColorSelectListener(Pcpe_Class_CT owner) {
+    public ShadowColorSelectListener(AddTextActivity owner) {
         this.owner = owner;
     }
 

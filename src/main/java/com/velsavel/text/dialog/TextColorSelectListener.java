@@ -7,9 +7,9 @@ import android.view.View;
  * Applies the tapped palette colour to the text.
  */
 public final class TextColorSelectListener implements RecyclerItemTouchListener.OnItemClickListener {
-    public final Pcpe_Class_CT owner;
+    public final AddTextActivity owner;
 
-    public TextColorSelectListener(Pcpe_Class_CT owner) {
+    public TextColorSelectListener(AddTextActivity owner) {
         this.owner = owner;
     }
 

@@ -18,7 +18,7 @@ import android.os.Bundle;
 
 import app.sticker2.StickerView;
 
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import org.junit.Test;
@@ -32,9 +32,9 @@ public class TextDoneTest {
 
     @Test
     public void doneReturnsSquareCaptureAndEditorAddsItKeepingStyle() throws Exception {
-        Pcpe_Class_C editor = editor();
-        Pcpe_Class_C.capturedBitmap = null;
-        Pcpe_Class_CT text = openText(editor);
+        EditorActivity editor = editor();
+        EditorActivity.capturedBitmap = null;
+        AddTextActivity text = openText(editor);
         text.editText.setText(" Hi\nthere ");
         tap(show(text, text.colorButton, R.id.pcpe_recycle_color), 5);
         text.sb1.setProgress(9);
@@ -51,15 +51,15 @@ public class TextDoneTest {
         assertEquals("Hi there", extras.getString("text"));
         assertEquals(ORANGE, extras.getInt("tColor"));
         assertEquals(9, extras.getInt("shadowProg"));
-        assertEquals(text.writeLayout1.getWidth(), Pcpe_Class_C.capturedBitmap.getWidth());
-        assertEquals(text.writeLayout1.getWidth(), Pcpe_Class_C.capturedBitmap.getHeight());
+        assertEquals(text.writeLayout1.getWidth(), EditorActivity.capturedBitmap.getWidth());
+        assertEquals(text.writeLayout1.getWidth(), EditorActivity.capturedBitmap.getHeight());
 
         int stickers = editor.stickerContainer.getChildCount();
         shadowOf(editor).receiveResult(TextScreenTest.request, Activity.RESULT_OK, result);
         idle();
         assertEquals(stickers + 1, editor.stickerContainer.getChildCount());
         StickerView sticker = (StickerView) editor.stickerContainer.getChildAt(stickers);
-        assertSame(Pcpe_Class_C.capturedBitmap, sticker.getComponentInfo().mainBitmap);
+        assertSame(EditorActivity.capturedBitmap, sticker.getComponentInfo().mainBitmap);
 
         // the next Text opens with the style the screen returned
         editor.textOption.performClick();
@@ -71,7 +71,7 @@ public class TextDoneTest {
 
     @Test
     public void blankTextShowsToastAndStays() throws Exception {
-        Pcpe_Class_CT text = openText();
+        AddTextActivity text = openText();
         text.editText.setText("  \n ");
         text.doneButton.performClick();
         idle();
@@ -82,9 +82,9 @@ public class TextDoneTest {
 
     @Test
     public void backReturnsCancelledAndEditorAddsNothing() throws Exception {
-        Pcpe_Class_C editor = editor();
-        Pcpe_Class_C.capturedBitmap = null;
-        Pcpe_Class_CT text = openText(editor);
+        EditorActivity editor = editor();
+        EditorActivity.capturedBitmap = null;
+        AddTextActivity text = openText(editor);
         text.backButton.performClick();
         assertTrue(text.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(text).getResultCode());

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import java.awt.image.BufferedImage;
@@ -47,13 +47,13 @@ public class TextScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // The editor as Pcpe_Class_A opens it, once its photo has loaded.
-    static Pcpe_Class_C editor() throws Exception {
+    // The editor as StartActivity opens it, once its photo has loaded.
+    static EditorActivity editor() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), "png", file);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Pcpe_Class_C.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class)
                 .putExtra("imagePath", file.getPath() + ":0:0:1:1");
-        Pcpe_Class_C editor = Robolectric.buildActivity(Pcpe_Class_C.class, intent).setup().get();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             Thread.sleep(10);
             idle();
@@ -64,21 +64,21 @@ public class TextScreenTest {
     static Intent request;
 
     // The editor's Text option: the text screen started for 908 with the editor's intent.
-    static Pcpe_Class_CT openText(Pcpe_Class_C editor) {
+    static AddTextActivity openText(EditorActivity editor) {
         editor.textOption.performClick();
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(908, started.requestCode);
         request = started.intent;
-        Pcpe_Class_CT text = Robolectric.buildActivity(Pcpe_Class_CT.class, request).setup().get();
+        AddTextActivity text = Robolectric.buildActivity(AddTextActivity.class, request).setup().get();
         idle();
         return text;
     }
 
-    static Pcpe_Class_CT openText() throws Exception {
+    static AddTextActivity openText() throws Exception {
         return openText(editor());
     }
 
-    static RecyclerView show(Pcpe_Class_CT text, View tab, int list) {
+    static RecyclerView show(AddTextActivity text, View tab, int list) {
         RecyclerView view = text.findViewById(list);
         tab.performClick();
         idle();
@@ -106,7 +106,7 @@ public class TextScreenTest {
     }
 
     // Opens a colour picker, moves its hue bar to 200 and presses OK; returns the picked colour.
-    static int pick(Pcpe_Class_CT text, int button) {
+    static int pick(AddTextActivity text, int button) {
         text.findViewById(button).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup bars = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
@@ -120,7 +120,7 @@ public class TextScreenTest {
 
     @Test
     public void opensWithEditorsLastStyleRestored() throws Exception {
-        Pcpe_Class_C editor = editor();
+        EditorActivity editor = editor();
         editor.fontName = "pcpe_textface_2.ttf";
         editor.textColor = ORANGE;
         editor.textAlpha = 60;
@@ -129,7 +129,7 @@ public class TextScreenTest {
         editor.bgDrawable = "pcpe_btn_overlay1";
         editor.bgColor = RED;
         editor.bgAlpha = 128;
-        Pcpe_Class_CT text = openText(editor);
+        AddTextActivity text = openText(editor);
 
         assertEquals(2, text.fontAdapter.selectedPosition);
         assertEquals(ORANGE, text.editText.getCurrentTextColor());
@@ -154,7 +154,7 @@ public class TextScreenTest {
 
     @Test
     public void fontsTabAppliesTappedFontAndHighlightsIt() throws Exception {
-        Pcpe_Class_CT text = openText();
+        AddTextActivity text = openText();
         text.fontsButton.performClick();
         idle();
         assertEquals(View.VISIBLE, text.typefacePanel.getVisibility());
@@ -176,7 +176,7 @@ public class TextScreenTest {
 
     @Test
     public void textColourFromPaletteOrPickerAndAlphaBar() throws Exception {
-        Pcpe_Class_CT text = openText();
+        AddTextActivity text = openText();
         RecyclerView palette = show(text, text.colorButton, R.id.pcpe_recycle_color);
         assertEquals(26, palette.getChildCount());
         // a drag scrolls the swatches without picking one
@@ -203,7 +203,7 @@ public class TextScreenTest {
 
     @Test
     public void shadowColourFromPaletteOrPickerAndSizeInStepsOfTwo() throws Exception {
-        Pcpe_Class_CT text = openText();
+        AddTextActivity text = openText();
         RecyclerView palette = show(text, text.shadowButton, R.id.pcpe_recycle_colorview);
         tap(palette, 9);
         assertEquals(Color.parseColor(text.colorPalette[9]), text.editText.getShadowColor());
@@ -225,7 +225,7 @@ public class TextScreenTest {
 
     @Test
     public void backgroundPatternColourAlphaAndNone() throws Exception {
-        Pcpe_Class_CT text = openText();
+        AddTextActivity text = openText();
         assertEquals(0f, text.backgroundImage.getAlpha(), 0f); // the editor's first style: black at alpha 0
         RecyclerView colours = text.findViewById(R.id.pcpe_recycleList_asd);
         RecyclerView patterns = show(text, text.textBgButton, R.id.pcpe_recyclelist);

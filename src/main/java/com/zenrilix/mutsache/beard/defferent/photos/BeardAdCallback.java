@@ -13,7 +13,7 @@ public final class BeardAdCallback implements InterstitialAdManager.OnInterstiti
 
     @Override // app.ads.InterstitialAdManager.OnInterstitialClosedListener
     public final void onAdClosed() {
-        Intent intent = new Intent(this.clickListener.activity, Pcpe_Class_BB.class);
+        Intent intent = new Intent(this.clickListener.activity, PhotoGridActivity.class);
         intent.putExtra("URL", "http://content.example/PhotoCollagePhotoEditor/Stylishboy/Beard/Beard.json");
         intent.putExtra("Title", "Beard");
         this.clickListener.activity.startActivity(intent);

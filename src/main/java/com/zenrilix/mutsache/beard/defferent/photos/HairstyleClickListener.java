@@ -3,20 +3,20 @@ package com.zenrilix.mutsache.beard.defferent.photos;
 import android.view.View;
 import android.widget.Toast;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 import app.ads.InterstitialAdManager;
 
 public final class HairstyleClickListener implements View.OnClickListener {
-    public final Pcpe_Class_BA activity;
+    public final PhotoCategoriesActivity activity;
 
-    public HairstyleClickListener(Pcpe_Class_BA activity) {
+    public HairstyleClickListener(PhotoCategoriesActivity activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        if (Pcpe_Class_G.isNetworkAvailable(this.activity.getApplicationContext())) {
+        if (PhotoEditorApplication.isNetworkAvailable(this.activity.getApplicationContext())) {
             InterstitialAdManager.showInterstitialCounted(this.activity, new HairstyleAdCallback(this));
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();

@@ -20,7 +20,7 @@ public final class ItemAdCallback implements InterstitialAdManager.OnInterstitia
         // The clicked view's tag holds its grid position.
         AppData.selectedPosition = this.view.getTag().hashCode();
         AppData.imageUrls.get(AppData.selectedPosition);
-        Intent intent = new Intent(this.listener.adapter.activity, Pcpe_Class_BC.class);
+        Intent intent = new Intent(this.listener.adapter.activity, PhotoPagerActivity.class);
         this.listener.adapter.activity.startActivity(intent);
     }
 }

@@ -13,7 +13,7 @@ public final class MustacheAdCallback implements InterstitialAdManager.OnInterst
 
     @Override // app.ads.InterstitialAdManager.OnInterstitialClosedListener
     public final void onAdClosed() {
-        Intent intent = new Intent(this.clickListener.activity, Pcpe_Class_BB.class);
+        Intent intent = new Intent(this.clickListener.activity, PhotoGridActivity.class);
         intent.putExtra("URL", "http://content.example/PhotoCollagePhotoEditor/Stylishboy/Mutasche/Mutasche.json");
         intent.putExtra("Title", "Muastche");
         this.clickListener.activity.startActivity(intent);

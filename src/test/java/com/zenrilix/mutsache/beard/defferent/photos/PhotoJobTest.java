@@ -26,8 +26,8 @@ import android.widget.ProgressBar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sun.net.httpserver.HttpServer;
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_A;
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_D;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.ViewerTest;
 
@@ -107,14 +107,14 @@ public class PhotoJobTest {
     @Test
     public void photosTileToSavedPhotoInViewer() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(R.id.pcpe_slash_photos_lin).performClick();
-        Activity categories = Robolectric.buildActivity(Pcpe_Class_BA.class, next(start)).setup().get();
+        Activity categories = Robolectric.buildActivity(PhotoCategoriesActivity.class, next(start)).setup().get();
         categories.findViewById(R.id.pcpe_hairstyle).performClick();
         idle();
         Intent list = next(categories);
         assertEquals(BASE + "Hairstyle/hairstyle.json", list.getStringExtra("URL"));
-        Pcpe_Class_BC pager = openPager(list, 1);
+        PhotoPagerActivity pager = openPager(list, 1);
         assertEquals(1, pager.viewPager.getCurrentItem());
         ImageView page = pageImage(pager, 1);
         waitFor(() -> page.getDrawable() instanceof BitmapDrawable
@@ -126,7 +126,7 @@ public class PhotoJobTest {
         pager.btnSave.performClick();
         waitFor(() -> shadowOf(pager).peekNextStartedActivity() != null);
         Intent viewer = next(pager);
-        assertEquals(Pcpe_Class_D.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(ViewerActivity.class.getName(), viewer.getComponent().getClassName());
         File saved = new File(viewer.getStringExtra("path"));
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "PhotoEditor"), saved.getParentFile());
@@ -140,7 +140,7 @@ public class PhotoJobTest {
     @Test
     public void offlineEachStepOnlyToasts() {
         online(false);
-        Activity categories = Robolectric.buildActivity(Pcpe_Class_BA.class).setup().get();
+        Activity categories = Robolectric.buildActivity(PhotoCategoriesActivity.class).setup().get();
         for (int id : new int[] {R.id.pcpe_hairstyle, R.id.pcpe_mutasche, R.id.pcpe_beard}) {
             ShadowToast.reset();
             categories.findViewById(id).performClick();
@@ -148,7 +148,7 @@ public class PhotoJobTest {
             assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(categories).getNextStartedActivity());
         }
-        Pcpe_Class_BB list = Robolectric.buildActivity(Pcpe_Class_BB.class, new Intent()
+        PhotoGridActivity list = Robolectric.buildActivity(PhotoGridActivity.class, new Intent()
                 .putExtra("URL", BASE + "Hairstyle/hairstyle.json")).setup().get();
         idle();
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
@@ -158,7 +158,7 @@ public class PhotoJobTest {
     @Test
     public void badJsonShowsNoGrid() {
         routes.put("/PhotoCollagePhotoEditor/Stylishboy/Beard/Beard.json", "{\"frame_img_list\":[".getBytes());
-        Pcpe_Class_BB list = Robolectric.buildActivity(Pcpe_Class_BB.class,
+        PhotoGridActivity list = Robolectric.buildActivity(PhotoGridActivity.class,
                 new Intent().putExtra("URL", BASE + "Beard/Beard.json")).setup().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
@@ -167,7 +167,7 @@ public class PhotoJobTest {
 
     @Test
     public void saveWithoutPermissionAsksAndSavesNothing() {
-        Pcpe_Class_BC pager = openPager(new Intent().putExtra("URL", BASE + "Hairstyle/hairstyle.json"), 0);
+        PhotoPagerActivity pager = openPager(new Intent().putExtra("URL", BASE + "Hairstyle/hairstyle.json"), 0);
         pager.btnSave.performClick();
         idle();
         assertEquals(1, shadowOf(pager).getLastRequestedPermission().requestCode);
@@ -179,7 +179,7 @@ public class PhotoJobTest {
 
     @Test
     public void swipePagesUntilPinchZoomedThenDragPans() {
-        Pcpe_Class_BC pager = openPager(new Intent().putExtra("URL", BASE + "Hairstyle/hairstyle.json"), 0);
+        PhotoPagerActivity pager = openPager(new Intent().putExtra("URL", BASE + "Hairstyle/hairstyle.json"), 0);
         ViewPager view = pager.viewPager;
         swipe(view, 0.8f, 0.2f);
         assertEquals(1, view.getCurrentItem());
@@ -210,8 +210,8 @@ public class PhotoJobTest {
     }
 
     /** Loads the grid from the intent's URL and taps the cell at position: the pager it opens. */
-    private Pcpe_Class_BC openPager(Intent list, int position) {
-        Pcpe_Class_BB grid = Robolectric.buildActivity(Pcpe_Class_BB.class, list).setup().get();
+    private PhotoPagerActivity openPager(Intent list, int position) {
+        PhotoGridActivity grid = Robolectric.buildActivity(PhotoGridActivity.class, list).setup().get();
         waitFor(() -> grid.gridView != null && grid.gridView.getChildCount() == 3);
         View cell = grid.gridView.getChildAt(position);
         ImageView thumb = cell.findViewById(R.id.appicon);
@@ -220,10 +220,10 @@ public class PhotoJobTest {
         assertEquals(View.GONE, cell.findViewById(R.id.pb).getVisibility());
         cell.performClick();
         idle();
-        return Robolectric.buildActivity(Pcpe_Class_BC.class, next(grid)).setup().get();
+        return Robolectric.buildActivity(PhotoPagerActivity.class, next(grid)).setup().get();
     }
 
-    private ImageView pageImage(Pcpe_Class_BC pager, int position) {
+    private ImageView pageImage(PhotoPagerActivity pager, int position) {
         idle();
         for (int i = 0; i < pager.viewPager.getChildCount(); i++) {
             View page = pager.viewPager.getChildAt(i);

@@ -11,9 +11,9 @@ import app.ads.InterstitialAdManager;
 public final class CreationClickListener
   implements View.OnClickListener
 {
-  public final Pcpe_Class_A activity;
+  public final StartActivity activity;
 
-  public CreationClickListener(Pcpe_Class_A activity)
+  public CreationClickListener(StartActivity activity)
   {
     this.activity = activity;
   }

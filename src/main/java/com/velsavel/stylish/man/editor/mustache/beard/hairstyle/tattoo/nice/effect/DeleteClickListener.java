@@ -4,19 +4,19 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Asks for confirmation before deleting the image shown in the given Pcpe_Class_D.
+ * Asks for confirmation before deleting the image shown in the given ViewerActivity.
  */
 public final class DeleteClickListener implements View.OnClickListener {
-    public final Pcpe_Class_D activity;
+    public final ViewerActivity activity;
 
-    public DeleteClickListener(Pcpe_Class_D activity) {
+    public DeleteClickListener(ViewerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        Pcpe_Class_D owner = activity;
-        Pcpe_Class_D screen = owner;
+        ViewerActivity owner = activity;
+        ViewerActivity screen = owner;
         AlertDialog.Builder builder = new AlertDialog.Builder(owner);
         // The builder is also kept on the activity's dialogBuilder field.
         screen.dialogBuilder = builder;

@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * Runs after the interstitial closes on the delete path for a screen opened from the grid. It then
- * goes to Pcpe_Class_A, since the grid has already finished.
+ * goes to StartActivity, since the grid has already finished.
  */
 public final class DeleteConfirmCallback implements InterstitialAdManager.OnInterstitialClosedListener {
 
@@ -27,7 +27,7 @@ public final class DeleteConfirmCallback implements InterstitialAdManager.OnInte
     public final void onAdClosed() {
         DeleteClickListener clickListener = listener.clickListener;
         DeleteClickListener source = clickListener;
-        Pcpe_Class_D activity = source.activity;
+        ViewerActivity activity = source.activity;
 
         // If the file is already gone, nothing is deleted and no toast shows, but navigation still
         // happens.
@@ -41,7 +41,7 @@ public final class DeleteConfirmCallback implements InterstitialAdManager.OnInte
             Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
 
-        Intent i = new Intent(activity, Pcpe_Class_A.class);
+        Intent i = new Intent(activity, StartActivity.class);
         activity.startActivity(i);
         activity.finish();
 

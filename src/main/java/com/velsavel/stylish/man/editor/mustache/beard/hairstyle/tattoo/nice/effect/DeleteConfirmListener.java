@@ -27,14 +27,14 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         try {
             // When opened from the grid, the flag is cleared, an interstitial is shown, and
             // deletion is left to DeleteConfirmCallback once the ad closes.
-            if (Pcpe_Class_G.returnFlag == 1) {
-                Pcpe_Class_G.returnFlag = 0;
+            if (PhotoEditorApplication.returnFlag == 1) {
+                PhotoEditorApplication.returnFlag = 0;
                 InterstitialAdManager.showInterstitial(clickListener.activity, new DeleteConfirmCallback(this, dialog));
             } else {
                 // Otherwise the file is deleted at once and the activity finishes, returning to
                 // whatever screen launched it.
                 boolean b = new File(clickListener.activity.imagePath).isFile();
-                Pcpe_Class_D activity = clickListener.activity;
+                ViewerActivity activity = clickListener.activity;
                 if (b) {
                     new File(activity.imagePath).delete();
 

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 public final class MoreAppsClickListener
   implements View.OnClickListener
 {
-  public final Pcpe_Class_A activity;
+  public final StartActivity activity;
 
-  public MoreAppsClickListener(Pcpe_Class_A activity)
+  public MoreAppsClickListener(StartActivity activity)
   {
     this.activity = activity;
   }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.InterstitialAdManager;
 
 /**
- * Runs when the interstitial closes. It opens Pcpe_Class_CA and finishes the start screen, so back
+ * Runs when the interstitial closes. It opens CreationsActivity and finishes the start screen, so back
  * does not return to it.
  */
 public final class OpenHomeListener
@@ -21,8 +21,8 @@ public final class OpenHomeListener
   @Override
   public final void onAdClosed()
   {
-    Intent intent = new Intent(creationClickListener.activity.getApplicationContext(), Pcpe_Class_CA.class);
-    Pcpe_Class_A activity = creationClickListener.activity;
+    Intent intent = new Intent(creationClickListener.activity.getApplicationContext(), CreationsActivity.class);
+    StartActivity activity = creationClickListener.activity;
     activity.startActivity(intent);
     activity.finish();
   }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 /**
- * Positive button of the store prompt. It opens the search address held in Pcpe_Class_G.
+ * Positive button of the store prompt. It opens the search address held in PhotoEditorApplication.
  */
 public final class OpenPlayStoreListener
 implements DialogInterface.OnClickListener
@@ -27,7 +27,7 @@ public final void onClick(DialogInterface dialog, int i)
   MoreAppsClickListener listener = this.moreAppsListener;
   try
   {
-	Intent addTask = new Intent("android.intent.action.VIEW", Uri.parse(Pcpe_Class_G.marketSearchUrl));
+	Intent addTask = new Intent("android.intent.action.VIEW", Uri.parse(PhotoEditorApplication.marketSearchUrl));
     try
     {
       listener.activity.startActivity(addTask);

@@ -14,7 +14,7 @@ import startup.AdsStartup;
 
 /**
  * Launcher: settles consent, starts the ads SDK, preloads an interstitial, shows an app-open ad if
- * one loads, then opens Pcpe_Class_A.
+ * one loads, then opens StartActivity.
  */
 public class SplashActivity extends Activity {
     public ConsentState consentInformation;
@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
         AdsStartup.initialize(this, new SplashSimpleCallback());
         InterstitialAdManager.loadInterstitial(this);
         SplashAdHolder.splashCallback = (AdFlow.AdFinishedCallback) () -> {
-            startActivity(new Intent(this, Pcpe_Class_A.class));
+            startActivity(new Intent(this, StartActivity.class));
             finish();
         };
         m3.a_2.b(this, "YOUR_APP_OPEN_AD_UNIT_ID", new k3.e_2(new k3.e_2.a_2()), new SplashAppOpenLoadCallback(this));

@@ -31,12 +31,12 @@ public class CreationsTest {
     }
 
     private static Intent openFromStartScreen() {
-        Pcpe_Class_A start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(R.id.pcpe_slash_lin_creation_pic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(start.isFinishing());
         Intent intent = shadowOf(start).getNextStartedActivity();
-        assertEquals(Pcpe_Class_CA.class.getName(), intent.getComponent().getClassName());
+        assertEquals(CreationsActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
@@ -44,7 +44,7 @@ public class CreationsTest {
     public void savedFilesShowAsCellsAndTapOpensViewer() throws Exception {
         File png = CropTest.picture(new File(creationsFolder(), "Photo_1.png"), 60, 40);
         File jpg = CropTest.picture(new File(creationsFolder(), "2.jpg"), 40, 60);
-        Pcpe_Class_CA grid = Robolectric.buildActivity(Pcpe_Class_CA.class, openFromStartScreen()).setup().get();
+        CreationsActivity grid = Robolectric.buildActivity(CreationsActivity.class, openFromStartScreen()).setup().get();
         GridView view = grid.gridView;
         assertEquals(2, view.getAdapter().getCount());
 
@@ -55,12 +55,12 @@ public class CreationsTest {
         }
         assertNotNull(cell.getDrawable());
 
-        Pcpe_Class_G.returnFlag = 0;
+        PhotoEditorApplication.returnFlag = 0;
         cell.performClick();
         Intent viewer = shadowOf(grid).getNextStartedActivity();
-        assertEquals(Pcpe_Class_D.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(ViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(Arrays.asList(png.getPath(), jpg.getPath()).contains(viewer.getStringExtra("path")));
-        assertEquals(1, Pcpe_Class_G.returnFlag);
+        assertEquals(1, PhotoEditorApplication.returnFlag);
         assertTrue(grid.isFinishing());
         ViewerTest.openViewer(viewer);
     }
@@ -68,7 +68,7 @@ public class CreationsTest {
     @Test
     public void missingOrEmptyFolderShowsEmptyGrid() {
         File folder = creationsFolder();
-        ActivityController<Pcpe_Class_CA> controller = Robolectric.buildActivity(Pcpe_Class_CA.class, openFromStartScreen()).setup();
+        ActivityController<CreationsActivity> controller = Robolectric.buildActivity(CreationsActivity.class, openFromStartScreen()).setup();
         assertEquals(0, controller.get().gridView.getAdapter().getCount());
         assertTrue(folder.mkdirs());
         controller.pause().resume();

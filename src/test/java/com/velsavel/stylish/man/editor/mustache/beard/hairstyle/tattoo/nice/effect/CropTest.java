@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.theartofdev.edmodo.CropImageView;
-import com.velsavel.editor.Pcpe_Class_C;
+import com.velsavel.editor.EditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +51,7 @@ public class CropTest {
     @Test
     public void pickedPictureIsCroppedAndEditorOpensOnThatRegion() throws Exception {
         File file = picture(new File(Environment.getExternalStorageDirectory(), "pick.png"), 400, 200);
-        Pcpe_Class_A start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         Uri picked = FileProvider.getUriForFile(start, start.getString(R.string.file_provider_authority), file);
 
         start.findViewById(R.id.pcpe_editor_start_lin_slash).performClick();
@@ -64,7 +64,7 @@ public class CropTest {
 
         ShadowActivity.IntentForResult crop = shadowOf(start).getNextStartedActivityForResult();
         assertEquals(1010, crop.requestCode);
-        Pcpe_Class_B cropScreen = Robolectric.buildActivity(Pcpe_Class_B.class, crop.intent).setup().get();
+        CropActivity cropScreen = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
         assertEquals(2f, cropScreen.bitmap.getWidth() / (float) cropScreen.bitmap.getHeight(), 0.02f);
         cropScreen.findViewById(R.id.pcpe_crop_btn_ratio_169).performClick();
         assertEquals(16 / 9f, ratio(cropScreen.cropView.getActualCropRect()), 0.01f);
@@ -73,8 +73,8 @@ public class CropTest {
 
         shadowOf(start).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
         Intent edit = shadowOf(start).getNextStartedActivity();
-        assertEquals(Pcpe_Class_C.class.getName(), edit.getComponent().getClassName());
-        Pcpe_Class_C editor = Robolectric.buildActivity(Pcpe_Class_C.class, edit).setup().get();
+        assertEquals(EditorActivity.class.getName(), edit.getComponent().getClassName());
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit).setup().get();
         for (int i = 0; i < 200 && editor.bgBitmap == null; i++) {
             Thread.sleep(20); // the editor decodes on its own thread
         }
@@ -93,7 +93,7 @@ public class CropTest {
     public void customFreesTheWindow() throws IOException {
         File file = picture(new File(Environment.getExternalStorageDirectory(), "free.png"), 300, 300);
         Intent intent = new Intent().putExtra("imagePath", file.getPath());
-        Pcpe_Class_B cropScreen = Robolectric.buildActivity(Pcpe_Class_B.class, intent).setup().get();
+        CropActivity cropScreen = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CropImageView view = cropScreen.cropView;
         float side = cropScreen.bitmap.getWidth();

@@ -22,14 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
 
-    private AlertDialog askFromStartScreen(Pcpe_Class_A start) {
+    private AlertDialog askFromStartScreen(StartActivity start) {
         start.findViewById(R.id.pcpe_slash_lin_moreapps).performClick();
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
     public void yesOpensStoreSearchAndNoOnlyCloses() {
-        Pcpe_Class_A start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         AlertDialog dialog = askFromStartScreen(start);
         assertEquals("Developer More Application?", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -41,13 +41,13 @@ public class MoreAppsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(Uri.parse(Pcpe_Class_G.marketSearchUrl), store.getData());
+        assertEquals(Uri.parse(PhotoEditorApplication.marketSearchUrl), store.getData());
     }
 
     @Test
     public void withoutStoreAppToastShows() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Pcpe_Class_A start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         askFromStartScreen(start).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You don't have Google Play installed OR Internet connection", ShadowToast.getTextOfLatestToast());

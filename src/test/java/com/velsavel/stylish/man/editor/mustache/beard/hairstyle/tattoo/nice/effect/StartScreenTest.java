@@ -9,7 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import com.zenrilix.mutsache.beard.defferent.photos.Pcpe_Class_BA;
+import com.zenrilix.mutsache.beard.defferent.photos.PhotoCategoriesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +22,11 @@ public class StartScreenTest {
 
     @Test
     public void startScreenLeadsToPhotosAndExitsOnlyAfterYes() {
-        Pcpe_Class_A start = Robolectric.buildActivity(Pcpe_Class_A.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertEquals(start.getColor(R.color.colorPrimaryDark), start.getWindow().getStatusBarColor());
 
         start.findViewById(R.id.pcpe_slash_photos_lin).performClick();
-        assertEquals(Pcpe_Class_BA.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhotoCategoriesActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
 
         start.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

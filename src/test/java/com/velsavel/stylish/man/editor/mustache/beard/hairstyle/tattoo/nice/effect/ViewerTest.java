@@ -32,20 +32,20 @@ public class ViewerTest {
     private File saved;
 
     /** Opens the viewer as the intent asks, the device's media index registered (README); its picture shows. */
-    public static Pcpe_Class_D openViewer(Intent intent) {
+    public static ViewerActivity openViewer(Intent intent) {
         Robolectric.setupContentProvider(MediaIndex.class, "media");
-        Pcpe_Class_D viewer = Robolectric.buildActivity(Pcpe_Class_D.class, intent).setup().get();
+        ViewerActivity viewer = Robolectric.buildActivity(ViewerActivity.class, intent).setup().get();
         assertNotNull(((ImageView) viewer.findViewById(R.id.pcpe_share_img_for_btm)).getDrawable());
         return viewer;
     }
 
-    private Pcpe_Class_D open(int returnFlag) throws Exception {
+    private ViewerActivity open(int returnFlag) throws Exception {
         saved = CropTest.picture(new File(CreationsTest.creationsFolder(), "Photo_5.png"), 50, 30);
-        Pcpe_Class_G.returnFlag = returnFlag;
+        PhotoEditorApplication.returnFlag = returnFlag;
         return openViewer(new Intent().putExtra("path", saved.getPath()));
     }
 
-    private static void answer(Pcpe_Class_D viewer, int button) {
+    private static void answer(ViewerActivity viewer, int button) {
         viewer.findViewById(R.id.pcpe_share_img_delete).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure want to Delete ?", shadowOf(dialog).getMessage().toString());
@@ -55,7 +55,7 @@ public class ViewerTest {
 
     @Test
     public void showsImageAndSharesProviderUriOfSameBytes() throws Exception {
-        Pcpe_Class_D viewer = open(0);
+        ViewerActivity viewer = open(0);
         viewer.findViewById(R.id.pcpe_share_img_all).performClick();
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -70,7 +70,7 @@ public class ViewerTest {
 
     @Test
     public void deleteFromGridAsksThenDeletesAndGoesHome() throws Exception {
-        Pcpe_Class_D viewer = open(1);
+        ViewerActivity viewer = open(1);
         answer(viewer, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(saved.exists());
         assertFalse(viewer.isFinishing());
@@ -78,13 +78,13 @@ public class ViewerTest {
         answer(viewer, DialogInterface.BUTTON_POSITIVE);
         assertFalse(saved.exists());
         assertEquals("Creation deleted.", ShadowToast.getTextOfLatestToast());
-        assertEquals(Pcpe_Class_A.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
         assertTrue(viewer.isFinishing());
     }
 
     @Test
     public void deleteOfMissingFileFinishesWithoutToast() throws Exception {
-        Pcpe_Class_D viewer = open(0);
+        ViewerActivity viewer = open(0);
         assertTrue(saved.delete());
         answer(viewer, DialogInterface.BUTTON_POSITIVE);
         assertNull(ShadowToast.getLatestToast());
@@ -94,12 +94,12 @@ public class ViewerTest {
 
     @Test
     public void backGoesHomeOnlyWhenOpenedFromGrid() throws Exception {
-        Pcpe_Class_D fromGrid = open(1);
+        ViewerActivity fromGrid = open(1);
         fromGrid.onBackPressed();
-        assertEquals(Pcpe_Class_A.class.getName(), shadowOf(fromGrid).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), shadowOf(fromGrid).getNextStartedActivity().getComponent().getClassName());
         assertTrue(fromGrid.isFinishing());
 
-        Pcpe_Class_D fromSave = open(0);
+        ViewerActivity fromSave = open(0);
         fromSave.onBackPressed();
         assertNull(shadowOf(fromSave).getNextStartedActivity());
         assertTrue(fromSave.isFinishing());

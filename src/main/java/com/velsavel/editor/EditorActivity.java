@@ -55,7 +55,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.compact.PagerSlidingTabStrip;
 import com.velsavel.color.picker.LineColorPicker;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
-import com.velsavel.text.dialog.Pcpe_Class_CT;
+import com.velsavel.text.dialog.AddTextActivity;
 
 import compat.ColorResolver;
 
@@ -68,7 +68,7 @@ import java.util.ArrayList;
  * as selected while its border is visible, and most controls act only on the first selected child.
  */
 @SuppressLint("ClickableViewAccessibility")
-public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, StickerView.StickerListener, StickerSelectListener {
+public class EditorActivity extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, StickerView.StickerListener, StickerSelectListener {
     /**
      * Static so the bitmap survives the round trip to the text dialog. It is filled by the
      * hide-view button and turned into a sticker when result 908 comes back.
@@ -231,7 +231,7 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
             @Override
             @SuppressLint("InlinedApi")
             public final void onClick(DialogInterface dialog, int which) {
-                InterstitialAdManager.showInterstitial(Pcpe_Class_C.this, adListener);
+                InterstitialAdManager.showInterstitial(EditorActivity.this, adListener);
             }
         };
         String yesLabel = "Yes";
@@ -513,7 +513,7 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
                     builder2.setMessage("Are you sure want to save ?");
                     builder2.setCancelable(true);
-                    DialogInterface.OnClickListener yesListener = new SaveFromDoneListener(Pcpe_Class_C.this);
+                    DialogInterface.OnClickListener yesListener = new SaveFromDoneListener(EditorActivity.this);
                     String yesLabel = "Yes";
                     builder2.setPositiveButton(yesLabel, yesListener);
                     DialogInterface.OnClickListener noListener = new CancelDialogListener();
@@ -590,7 +590,7 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
                 builder1.setMessage("Are you sure want to save ?");
                 builder1.setCancelable(true);
-                DialogInterface.OnClickListener yesListener = new SaveFromMenuListener(Pcpe_Class_C.this);
+                DialogInterface.OnClickListener yesListener = new SaveFromMenuListener(EditorActivity.this);
                 String yesLabel = "Yes";
                 builder1.setPositiveButton(yesLabel, yesListener);
                 DialogInterface.OnClickListener noListener = new CancelSaveListener();
@@ -606,7 +606,7 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
                 controlLayout.setVisibility(View.GONE);
                 editorPanel.setVisibility(View.GONE);
                 doneButton.setVisibility(View.GONE);
-                Intent intent = new Intent(this, Pcpe_Class_CT.class);
+                Intent intent = new Intent(this, AddTextActivity.class);
                 Bundle bundle = new Bundle();
                 // Uses the same centring as addSticker, but measured on stickerContainer. The
                 // style fields go out under the same keys that result 908 sends back.
@@ -640,7 +640,7 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
     @TargetApi(17)
     public void onDuplicate(View v) {
         resetStickerState();
-        StickerView stickerView = new StickerView(Pcpe_Class_C.this);
+        StickerView stickerView = new StickerView(EditorActivity.this);
         stickerView.listener = this;
         float containerWidth = canvasLayout.getWidth();
         float containerHeight = canvasLayout.getHeight();
@@ -745,9 +745,9 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
         // The fragment is given the container, drawer and unlock button before the commit, so it
         // can act on them once attached.
         stickerFragment = new StickerFragment();
-        StickerFragment stickerFragment = Pcpe_Class_C.this.stickerFragment;
-        FrameLayout drawerFrame = Pcpe_Class_C.this.drawerLayout;
-        Button unlockButton = Pcpe_Class_C.this.unlockButton;
+        StickerFragment stickerFragment = EditorActivity.this.stickerFragment;
+        FrameLayout drawerFrame = EditorActivity.this.drawerLayout;
+        Button unlockButton = EditorActivity.this.unlockButton;
         stickerFragment.stickerContainer = stickerContainer;
         stickerFragment.drawerFrame = drawerFrame;
         stickerFragment.unlockButton = unlockButton;
@@ -763,20 +763,20 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
         viewPager2 = findViewById(R.id.pcpe_viewpager2);
         // The pager adapters use the platform android.app FragmentManager. The sticker drawer uses
         // the support manager.
-        FragmentManager fragmentManager1 = Pcpe_Class_C.this.getFragmentManager();
-        Pcpe_Class_C.this.pagerAdapter1 = new HairCategoryPagerAdapter(Pcpe_Class_C.this, fragmentManager1);
-        (viewPager1).setAdapter(Pcpe_Class_C.this.pagerAdapter1);
-        (Pcpe_Class_C.this.tapStrip).setViewPager(viewPager1);
-        PagerSlidingTabStrip pagerTabStrip1 = Pcpe_Class_C.this.tapStrip;
+        FragmentManager fragmentManager1 = EditorActivity.this.getFragmentManager();
+        EditorActivity.this.pagerAdapter1 = new HairCategoryPagerAdapter(EditorActivity.this, fragmentManager1);
+        (viewPager1).setAdapter(EditorActivity.this.pagerAdapter1);
+        (EditorActivity.this.tapStrip).setViewPager(viewPager1);
+        PagerSlidingTabStrip pagerTabStrip1 = EditorActivity.this.tapStrip;
         pagerTabStrip1.D = fontTypeface;
         pagerTabStrip1.E = 0;
         pagerTabStrip1.c();
         viewPager1.setCurrentItem(0);
-        FragmentManager fragmentManager2 = Pcpe_Class_C.this.getFragmentManager();
-        Pcpe_Class_C.this.pagerAdapter2 = new PiercingPagerAdapter(Pcpe_Class_C.this, fragmentManager2);
-        (viewPager2).setAdapter(Pcpe_Class_C.this.pagerAdapter2);
-        (Pcpe_Class_C.this.tabStrip2).setViewPager(viewPager2);
-        PagerSlidingTabStrip pagerTabStrip2 = Pcpe_Class_C.this.tabStrip2;
+        FragmentManager fragmentManager2 = EditorActivity.this.getFragmentManager();
+        EditorActivity.this.pagerAdapter2 = new PiercingPagerAdapter(EditorActivity.this, fragmentManager2);
+        (viewPager2).setAdapter(EditorActivity.this.pagerAdapter2);
+        (EditorActivity.this.tabStrip2).setViewPager(viewPager2);
+        PagerSlidingTabStrip pagerTabStrip2 = EditorActivity.this.tabStrip2;
         pagerTabStrip2.D = fontTypeface;
         pagerTabStrip2.E = 0;
         pagerTabStrip2.c();
@@ -1115,8 +1115,8 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
      */
     public final class SaveImageTask extends AsyncTask {
 
-        public final Pcpe_Class_C context = Pcpe_Class_C.this;
-        public final ProgressDialog saveDialog = new ProgressDialog(Pcpe_Class_C.this, R.style.AppCompatAlertDialogStyle);
+        public final EditorActivity context = EditorActivity.this;
+        public final ProgressDialog saveDialog = new ProgressDialog(EditorActivity.this, R.style.AppCompatAlertDialogStyle);
         public Bitmap bitmap = null;
         public String savedPath = "";
 
@@ -1207,7 +1207,7 @@ public class Pcpe_Class_C extends AppCompatActivity implements View.OnClickListe
             // one.
             super.onPostExecute((String) result);
             PathDismissListener dialogListener = new PathDismissListener(this, ((String) result));
-            InterstitialAdManager.showInterstitialCounted(Pcpe_Class_C.this, dialogListener);
+            InterstitialAdManager.showInterstitialCounted(EditorActivity.this, dialogListener);
         }
 
     }

@@ -2,17 +2,17 @@ package com.velsavel.data.array;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
+import android.widget.TextView;
 
 import app.avatar.AvatarAssets;
 
 /**
- * Button that applies the shared text typeface from AvatarAssets when inflated from XML.
+ * TextView that applies the shared text typeface from AvatarAssets when inflated from XML.
  */
-public class Pcpe_Class_ITEM_BTN extends Button
+public class TypefaceTextView extends TextView
 {
 
-  public Pcpe_Class_ITEM_BTN(Context context, AttributeSet attrs)
+  public TypefaceTextView(Context context, AttributeSet attrs)
   {
     super(context, attrs);
     setTypeface(AvatarAssets.loadTextTypeface(context));

@@ -47,7 +47,7 @@ import storage.StorageHelper;
 /**
  * Application class holding shared static state and the one-time image loader setup.
  */
-public class Pcpe_Class_G extends Application {
+public class PhotoEditorApplication extends Application {
 
     /**
      * Common Constants for application
@@ -65,12 +65,12 @@ public class Pcpe_Class_G extends Application {
     public static final String emptyString = "";
 
     public static final String marketDetailsPrefix = "market://details?id=";
-    public static String marketDetailsUrl = Pcpe_Class_G.marketDetailsPrefix;
+    public static String marketDetailsUrl = PhotoEditorApplication.marketDetailsPrefix;
     public static boolean animationsEnabled = true;
 
     // Creates an unused instance when the class is loaded
     static {
-        new Pcpe_Class_G();
+        new PhotoEditorApplication();
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -110,7 +110,7 @@ public class Pcpe_Class_G extends Application {
         }
     }
 
-    public Pcpe_Class_G() {
+    public PhotoEditorApplication() {
     }
 
     @Override

@@ -36,7 +36,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import java.io.File;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
  * button stores the current page's image under Pictures plus save_location.
  */
 @SuppressLint("SdCardPath")
-public class Pcpe_Class_BC extends Activity {
+public class PhotoPagerActivity extends Activity {
 	public ViewPager viewPager;
 	public DisplayOptions options;
 	public ImageView btnSave;
@@ -105,7 +105,7 @@ public class Pcpe_Class_BC extends Activity {
 								Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 						if (!hasPermission) {
 							PermissionHelper.requestPermissions(
-									Pcpe_Class_BC.this,
+									PhotoPagerActivity.this,
 									new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
 									1);
 						}
@@ -113,7 +113,7 @@ public class Pcpe_Class_BC extends Activity {
 						hasPermission = true;
 					}
 					if (hasPermission) {
-						if (!Pcpe_Class_G.isNetworkAvailable(Pcpe_Class_BC.this)) {
+						if (!PhotoEditorApplication.isNetworkAvailable(PhotoPagerActivity.this)) {
 							Toast.makeText(
 									getApplicationContext(),
 									"Please Cheack Your Internet Connection !!!",
@@ -202,7 +202,7 @@ public class Pcpe_Class_BC extends Activity {
 		@SuppressLint("UseValueOf")
 		@Override
 		protected void onPostExecute(Bitmap result) {
-			final Pcpe_Class_BC mContext = Pcpe_Class_BC.this;
+			final PhotoPagerActivity mContext = PhotoPagerActivity.this;
 			try {
 				if (progressDialog != null && progressDialog.isShowing())
 					progressDialog.cancel();
@@ -223,7 +223,7 @@ public class Pcpe_Class_BC extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			// Not cancelable, so the screen stays blocked until onPostExecute dismisses it.
-			progressDialog = new ProgressDialog(Pcpe_Class_BC.this);
+			progressDialog = new ProgressDialog(PhotoPagerActivity.this);
 			progressDialog.setMessage("Saving Image...");
 			progressDialog.setIndeterminate(false);
 			progressDialog.setCancelable(false);
@@ -265,9 +265,9 @@ public class Pcpe_Class_BC extends Activity {
 	 */
 	public final class PageAdapter extends BasePagerAdapter {
 		public ArrayList<String> imageUrls = new ArrayList<String>();
-		public final Pcpe_Class_BC activity;
+		public final PhotoPagerActivity activity;
 
-		public PageAdapter(Pcpe_Class_BC activity, ArrayList<String> imageUrls) {
+		public PageAdapter(PhotoPagerActivity activity, ArrayList<String> imageUrls) {
 			this.activity = activity;
 			this.imageUrls = imageUrls;
 			DisplayOptions.Builder builder = new DisplayOptions.Builder();

@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.Pcpe_Class_G;
+import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import data.AppData;
@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Pcpe_Class_BB extends Activity {
+public class PhotoGridActivity extends Activity {
     public static final int INITIAL_POSITION = 0;
     public DisplayOptions imageLoader;
     public GridView gridView;
@@ -51,7 +51,7 @@ public class Pcpe_Class_BB extends Activity {
         ((TextView) findViewById(R.id.textViewHeader)).setText(this.title);
         this.progressLayout = (LinearLayout) findViewById(R.id.linlaHeaderProgress);
         try {
-            if (Pcpe_Class_G.isNetworkAvailable(getApplicationContext())) {
+            if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
                 // Display options for the thumbnails in the grid.
                 DisplayOptions.Builder builder = new DisplayOptions.Builder();
@@ -82,13 +82,13 @@ public class Pcpe_Class_BB extends Activity {
 
         @Override // android.os.AsyncTask
         public final void onPreExecute() {
-            Pcpe_Class_BB.this.progressLayout.setVisibility(0);
+            PhotoGridActivity.this.progressLayout.setVisibility(0);
         }
 
         @Override // android.os.AsyncTask
         public final Object doInBackground(String[] params) {
             try {
-                JSONObject reqResponseJ = JsonFetcher.getJsonFromUrl(Pcpe_Class_BB.this.url);
+                JSONObject reqResponseJ = JsonFetcher.getJsonFromUrl(PhotoGridActivity.this.url);
                 AppData.thumbUrls = new ArrayList<>();
                 AppData.imageUrls = new ArrayList<>();
                 if (reqResponseJ != null) {
@@ -111,19 +111,19 @@ public class Pcpe_Class_BB extends Activity {
         @Override // android.os.AsyncTask
         public final void onPostExecute(Object result) {
             if (((String) result).equalsIgnoreCase("Exception Caught")) {
-                Toast.makeText(Pcpe_Class_BB.this.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
-                Pcpe_Class_BB.this.progressLayout.setVisibility(8);
+                Toast.makeText(PhotoGridActivity.this.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+                PhotoGridActivity.this.progressLayout.setVisibility(8);
                 return;
             }
             try {
-                int i = Pcpe_Class_BB.INITIAL_POSITION;
+                int i = PhotoGridActivity.INITIAL_POSITION;
                 try {
-                    Pcpe_Class_BB.this.gridView = (GridView) Pcpe_Class_BB.this.findViewById(R.id.gridview_Category);
-                    CategoryAdapter categoryAdapter = Pcpe_Class_BB.this.new CategoryAdapter(AppData.imageUrls);
-                    Pcpe_Class_BB.this.gridView.setAdapter(categoryAdapter);
+                    PhotoGridActivity.this.gridView = (GridView) PhotoGridActivity.this.findViewById(R.id.gridview_Category);
+                    CategoryAdapter categoryAdapter = PhotoGridActivity.this.new CategoryAdapter(AppData.imageUrls);
+                    PhotoGridActivity.this.gridView.setAdapter(categoryAdapter);
                 } catch (Exception e) {
                 }
-                Pcpe_Class_BB.this.progressLayout.setVisibility(8);
+                PhotoGridActivity.this.progressLayout.setVisibility(8);
             } catch (Exception e2) {
             }
         }
@@ -131,7 +131,7 @@ public class Pcpe_Class_BB extends Activity {
 
     public final class CategoryAdapter extends BaseAdapter {
         public final ArrayList<String> items;
-        public final Pcpe_Class_BB activity = Pcpe_Class_BB.this;
+        public final PhotoGridActivity activity = PhotoGridActivity.this;
 
         public CategoryAdapter(ArrayList<String> itms) {
             this.items = itms;
@@ -157,11 +157,11 @@ public class Pcpe_Class_BB extends Activity {
         public final View getView(int position2, View mView, ViewGroup parent) {
             View cView = mView;
             try {
-                LayoutInflater mInflater = (LayoutInflater) Pcpe_Class_BB.this.getSystemService("layout_inflater");
+                LayoutInflater mInflater = (LayoutInflater) PhotoGridActivity.this.getSystemService("layout_inflater");
                 cView = mInflater.inflate(R.layout.pcpe_file_category_item, (ViewGroup) null);
                 ImageView thumb_image = (ImageView) cView.findViewById(R.id.appicon);
                 ProgressBar progressBar = (ProgressBar) cView.findViewById(R.id.pb);
-                ImageLoader.getInstance().displayImage(AppData.thumbUrls.get(position2), thumb_image, Pcpe_Class_BB.this.imageLoader, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
+                ImageLoader.getInstance().displayImage(AppData.thumbUrls.get(position2), thumb_image, PhotoGridActivity.this.imageLoader, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
                 cView.setTag(Integer.valueOf(position2));
                 cView.setOnClickListener(new ItemClickListener(this));
             } catch (Exception e) {

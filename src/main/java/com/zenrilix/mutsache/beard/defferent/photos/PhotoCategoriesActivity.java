@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
-public class Pcpe_Class_BA extends Activity {
+public class PhotoCategoriesActivity extends Activity {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

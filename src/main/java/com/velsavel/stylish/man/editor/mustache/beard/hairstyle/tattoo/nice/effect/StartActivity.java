@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.zenrilix.mutsache.beard.defferent.photos.Pcpe_Class_BA;
-import com.velsavel.editor.Pcpe_Class_C;
+import com.zenrilix.mutsache.beard.defferent.photos.PhotoCategoriesActivity;
+import com.velsavel.editor.EditorActivity;
 
 import imaging.ImageUtils;
 
@@ -26,7 +26,7 @@ import imaging.ImageUtils;
  * Start screen. Its four layouts lead to image picking, the photos screen, creations and the store
  * prompt.
  */
-public class Pcpe_Class_A extends Activity
+public class StartActivity extends Activity
 {
   public LinearLayout moreAppsLayout;
   public LinearLayout creationLayout;
@@ -34,8 +34,8 @@ public class Pcpe_Class_A extends Activity
   public LinearLayout photosLayout;
 
   /**
-   * Request codes chain the flow. The 861992 picker result starts Pcpe_Class_B for 1010, and the
-   * 1010 result carries the cropped path on to Pcpe_Class_C.
+   * Request codes chain the flow. The 861992 picker result starts CropActivity for 1010, and the
+   * 1010 result carries the cropped path on to EditorActivity.
    */
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -53,7 +53,7 @@ public class Pcpe_Class_A extends Activity
           if (imagePath != null)
           {
         	Intent newIntent;
-            newIntent = new Intent(this, Pcpe_Class_B.class);
+            newIntent = new Intent(this, CropActivity.class);
             newIntent.putExtra("imagePath", imagePath);
             startActivityForResult(newIntent, 1010);
           }
@@ -73,7 +73,7 @@ public class Pcpe_Class_A extends Activity
             if (!cond2)
             {
             	Intent finalIntent;
-                finalIntent = new Intent(this, Pcpe_Class_C.class);
+                finalIntent = new Intent(this, EditorActivity.class);
                 finalIntent.putExtra("imagePath", imagePath);
                 startActivity(finalIntent);
             }
@@ -107,7 +107,7 @@ public class Pcpe_Class_A extends Activity
         {
           try
           {
-            Pcpe_Class_A.this.finish();
+            StartActivity.this.finish();
           }
           catch (Exception e) {}
         }
@@ -143,12 +143,12 @@ public class Pcpe_Class_A extends Activity
     window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
     String str = getResources().getString(R.string.app_name);
-    int flag = Pcpe_Class_G.returnFlag;
+    int flag = PhotoEditorApplication.returnFlag;
     Display display = getWindowManager().getDefaultDisplay();
     Point size = new Point();
     display.getSize(size);
-    // The screen width is published as a static in Pcpe_Class_G.
-    Pcpe_Class_G.screenWidth = size.x;
+    // The screen width is published as a static in PhotoEditorApplication.
+    PhotoEditorApplication.screenWidth = size.x;
     float scale = getResources().getDisplayMetrics().density;
     WindowManager wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);
     display = wm.getDefaultDisplay();
@@ -180,7 +180,7 @@ public class Pcpe_Class_A extends Activity
           pickIntent.setAction("android.intent.action.PICK");
           Intent chooser = Intent.createChooser(pickIntent, "Select Picture");
           // The request code must match the 861992 branch in onActivityResult.
-          Pcpe_Class_A.this.startActivityForResult(chooser, 861992);
+          StartActivity.this.startActivityForResult(chooser, 861992);
         }
         catch (Exception e) {}
       }
@@ -190,10 +190,10 @@ public class Pcpe_Class_A extends Activity
       @Override
       public void onClick(View view)
       {
-        Context context = Pcpe_Class_A.this;
+        Context context = StartActivity.this;
         try
         {
-          Intent intent = new Intent(context, Pcpe_Class_BA.class);
+          Intent intent = new Intent(context, PhotoCategoriesActivity.class);
           context.startActivity(intent);
         }
         catch (Exception e) {}

@@ -20,7 +20,7 @@ import imaging.ImageUtils;
  * Crop screen. It loads the image named by the imagePath extra, lets the user choose a free or
  * fixed ratio, and returns the path with the crop fractions appended.
  */
-public class Pcpe_Class_B extends Activity
+public class CropActivity extends Activity
 {
   /**
    * Holds the decoded source. The done handler computes crop fractions against its size, not the
@@ -135,7 +135,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this; 
+        CropActivity activity = CropActivity.this; 
         RectF actualCrop = activity.cropView.getActualCropRect();
         // crop rectangle as fractions of the bitmap size, appended to the path
         float x = actualCrop.left / activity.bitmap.getWidth();
@@ -147,7 +147,7 @@ public class Pcpe_Class_B extends Activity
         activity.imagePath = (activity.imagePath + ":" + x + ":" + y + ":" + widthS + ":" + heightS);
         Intent resultIntent = new Intent();
         resultIntent.putExtra("imagePath", activity.imagePath);
-        // -1 is RESULT_OK. Pcpe_Class_A reads imagePath from this intent under request 1010.
+        // -1 is RESULT_OK. StartActivity reads imagePath from this intent under request 1010.
         activity.setResult(-1, resultIntent);
         activity.finish();
       }
@@ -159,7 +159,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B.this.cropView.setFixedAspectRatio(false);
+        CropActivity.this.cropView.setFixedAspectRatio(false);
       }
     });
     squareRatioButton.setOnClickListener(new View.OnClickListener()
@@ -167,7 +167,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(1, 1);
       }
@@ -177,7 +177,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(1, 2);
       }
@@ -187,7 +187,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(2, 1);
       }
@@ -197,7 +197,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(2, 3);
       }
@@ -207,7 +207,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(3, 2);
       }
@@ -217,7 +217,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(3, 4);
       }
@@ -227,7 +227,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(3, 5);
       }
@@ -237,7 +237,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(4, 3);
       }
@@ -247,7 +247,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(4, 5);
       }
@@ -257,7 +257,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(4, 7);
       }
@@ -267,7 +267,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(5, 3);
       }
@@ -277,7 +277,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(5, 4);
       }
@@ -287,7 +287,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(5, 6);
       }
@@ -297,7 +297,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(5, 7);
       }
@@ -307,7 +307,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(9, 16);
       }
@@ -317,7 +317,7 @@ public class Pcpe_Class_B extends Activity
       @Override
       public void onClick(View view)
       {
-        Pcpe_Class_B activity = Pcpe_Class_B.this;
+        CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
         activity.cropView.a(16, 9);
       }

@@ -2,17 +2,17 @@ package com.velsavel.data.array;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
+import android.widget.Button;
 
 import app.avatar.AvatarAssets;
 
 /**
- * TextView that applies the shared text typeface from AvatarAssets when inflated from XML.
+ * Button that applies the shared text typeface from AvatarAssets when inflated from XML.
  */
-public class Pcpe_Class_TXT extends TextView
+public class TypefaceButton extends Button
 {
 
-  public Pcpe_Class_TXT(Context context, AttributeSet attrs)
+  public TypefaceButton(Context context, AttributeSet attrs)
   {
     super(context, attrs);
     setTypeface(AvatarAssets.loadTextTypeface(context));

@@ -49,7 +49,7 @@ import editor.ui.TextColorWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class Pcpe_Class_CT extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener
+public class AddTextActivity extends AppCompatActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener
 {
     public EditText editText;
     public String[] colorPalette;
@@ -89,7 +89,7 @@ public class Pcpe_Class_CT extends AppCompatActivity implements View.OnClickList
 	 * Fills a width by height ARGB_8888 bitmap by repeating the drawable in both directions. Both
 	 * sizes must be positive or Bitmap.createBitmap throws.
 	 */
-	public static Bitmap createTiledBitmap(Pcpe_Class_CT textDialogActivity, int drawableResId, int width, int height)
+	public static Bitmap createTiledBitmap(AddTextActivity textDialogActivity, int drawableResId, int width, int height)
 	{
 		Rect rect = new Rect(0, 0, width, height);
 		Paint paint = new Paint();
@@ -188,7 +188,7 @@ public class Pcpe_Class_CT extends AppCompatActivity implements View.OnClickList
 				}
 				else
 				{
-					Toast.makeText(Pcpe_Class_CT.this,getResources().getString(R.string.enter_some_text), Toast.LENGTH_SHORT).show();
+					Toast.makeText(AddTextActivity.this,getResources().getString(R.string.enter_some_text), Toast.LENGTH_SHORT).show();
 				}
 			}
 			else
@@ -400,7 +400,7 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 							if(!bgDrawable.equals("0"))
 							{
 								int id = getResources().getIdentifier(bgDrawable, "drawable", getPackageName());
-								backgroundImage.setImageBitmap(createTiledBitmap(Pcpe_Class_CT.this, id, editText.getWidth(), editText.getHeight()));
+								backgroundImage.setImageBitmap(createTiledBitmap(AddTextActivity.this, id, editText.getWidth(), editText.getHeight()));
 								backgroundImage.setVisibility(View.VISIBLE);
 								backgroundImage.postInvalidate();
 								backgroundImage.requestLayout();

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 
 /**
  * Grid of the files saved in the app's folder under the shared Pictures directory. Tapping an item
- * opens it in Pcpe_Class_D and finishes this screen.
+ * opens it in ViewerActivity and finishes this screen.
  */
-public class Pcpe_Class_CA extends Activity {
+public class CreationsActivity extends Activity {
 
     public GridView gridView;
 
@@ -167,7 +167,7 @@ public class Pcpe_Class_CA extends Activity {
 
         /**
          * Individual grid item listener
-         * open image in Pcpe_Class_D
+         * open image in ViewerActivity
          */
         public final class ItemClickListener implements View.OnClickListener {
 
@@ -179,17 +179,17 @@ public class Pcpe_Class_CA extends Activity {
 
             @Override
             public void onClick(View v) {
-                // A flag of 1 tells Pcpe_Class_D it was opened from this grid. Since this screen
-                // finishes next, back and delete there must go to Pcpe_Class_A instead.
-                Pcpe_Class_G.returnFlag = 1;
-                Intent intent = new Intent().setClass(getActivity(), Pcpe_Class_D.class);
+                // A flag of 1 tells ViewerActivity it was opened from this grid. Since this screen
+                // finishes next, back and delete there must go to StartActivity instead.
+                PhotoEditorApplication.returnFlag = 1;
+                Intent intent = new Intent().setClass(getActivity(), ViewerActivity.class);
                 intent.putExtra("path", (paths.get(position)));
                 getActivity().startActivity(intent);
                 getActivity().finish();
             }
 
-            private Pcpe_Class_CA getActivity() {
-                return Pcpe_Class_CA.this;
+            private CreationsActivity getActivity() {
+                return CreationsActivity.this;
             }
         }
     }

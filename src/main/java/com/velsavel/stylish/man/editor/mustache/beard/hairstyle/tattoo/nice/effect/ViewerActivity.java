@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Shows one saved image, given by the "path" extra, and lets it be shared or deleted.
  */
-public class Pcpe_Class_D extends Activity {
+public class ViewerActivity extends Activity {
 
     /**
      * Image path
@@ -43,12 +43,12 @@ public class Pcpe_Class_D extends Activity {
     @Override
     public final void onBackPressed() {
 
-        // The flag is cleared first so a later back press takes the default path. Pcpe_Class_A is
+        // The flag is cleared first so a later back press takes the default path. StartActivity is
         // started because the grid that launched this screen has already finished.
-        if (Pcpe_Class_G.returnFlag == 1) {
-            Pcpe_Class_G.returnFlag = 0;
+        if (PhotoEditorApplication.returnFlag == 1) {
+            PhotoEditorApplication.returnFlag = 0;
 
-            Intent i = new Intent(this, Pcpe_Class_A.class);
+            Intent i = new Intent(this, StartActivity.class);
             startActivity(i);
             finish();
         } else {
@@ -90,7 +90,7 @@ public class Pcpe_Class_D extends Activity {
 
         Uri uri;
 
-        Context context = Pcpe_Class_D.this.getApplicationContext();
+        Context context = ViewerActivity.this.getApplicationContext();
 
         File newFile = new File(imagePath);
 
@@ -172,7 +172,7 @@ public class Pcpe_Class_D extends Activity {
 
         ImageView imageView_del = findViewById(R.id.pcpe_share_img_delete);
 
-        imageView_del.setOnClickListener(new DeleteClickListener(Pcpe_Class_D.this));
+        imageView_del.setOnClickListener(new DeleteClickListener(ViewerActivity.this));
 
     }
 
@@ -197,7 +197,7 @@ public class Pcpe_Class_D extends Activity {
 
                 String photoPath = getString(R.string.file_provider_authority);
                 File file = new File(imagePath);
-                Uri photoURI = FileProvider.getUriForFile(Pcpe_Class_D.this, photoPath, file);
+                Uri photoURI = FileProvider.getUriForFile(ViewerActivity.this, photoPath, file);
 
 
                 share.putExtra(Intent.EXTRA_STREAM, photoURI);
