@@ -13,7 +13,7 @@ public final class ProgressIncrementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProgressBar seekBar = owner.sb1;
+        ProgressBar seekBar = owner.shadowSizeBar;
         seekBar.setProgress(seekBar.getProgress() + 2);
     }
 

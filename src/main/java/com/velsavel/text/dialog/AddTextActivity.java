@@ -81,7 +81,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
     public final int[] overlayDrawables = {R.drawable.pcpe_btn_overlay1};
 
 	public String gravity="C";
-	public SeekBar  textBarAlpha,sb1,bgSeekBar,textBarSize;
+	public SeekBar  textBarAlpha,shadowSizeBar,bgSeekBar,textBarSize;
 	public ColorAdapter textColorAdapters, shadowColor1Adapters,bgColorAdapter;
     public ImageButton decreaseButton ,increaseButton;
 
@@ -296,7 +296,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 		imageView.setOnClickListener(this);
 
         textBarAlpha = (SeekBar) findViewById(R.id.pcpe_sb1);
-        sb1 = (SeekBar) findViewById(R.id.pcpe_sb_size1);;
+        shadowSizeBar = (SeekBar) findViewById(R.id.pcpe_sb_size1);
         bgSeekBar = (SeekBar) findViewById(R.id.pcpe_sb_finallast);;
         textBarSize = (SeekBar) findViewById(R.id.pcpe_sb_size);;;
 		// Set before any listener is attached, so this does not call onProgressChanged.
@@ -348,13 +348,13 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 		this.shadowButton.setOnClickListener(this);
 	    this.textBgButton.setOnClickListener(this);
 		this.textBarAlpha.setOnSeekBarChangeListener(this);
-		this.sb1.setOnSeekBarChangeListener(this);
+		this.shadowSizeBar.setOnSeekBarChangeListener(this);
 		this.bgSeekBar.setOnSeekBarChangeListener(this);
 		this.textBarSize.setOnSeekBarChangeListener(this);
 
         // These run after the listeners are attached at 333-336, so onProgressChanged fires and
         // applies the initial shadow radius 5 and text size 50.
-        this.sb1.setProgress(5);
+        this.shadowSizeBar.setProgress(5);
         this.textBarSize.setProgress(50);
 
         InputMethodManager manager=((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE));
@@ -392,7 +392,7 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 
 							editText.setText(text);
 							textBarAlpha.setProgress(textAlpha);
-							sb1.setProgress(shadowProg);
+							shadowSizeBar.setProgress(shadowProg);
 							applyColor(textColor, 1);
 							applyColor(shadowColor, 2);
 							// bgDrawable is a drawable resource name looked up at run time; "0"
@@ -555,7 +555,7 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 				shadowColor = i;
 				// The shadow radius comes from the shadow bar's current value, so a new color
 				// keeps the chosen blur.
-				int progress = sb1.getProgress();
+				int progress = shadowSizeBar.getProgress();
 				shadowColorHex=Integer.toHexString(i);
 				editText.setShadowLayer(progress, 0, 0, Color.parseColor("#" + shadowColorHex));
 			}

@@ -37,7 +37,7 @@ public class TextDoneTest {
         AddTextActivity text = openText(editor);
         text.editText.setText(" Hi\nthere ");
         tap(show(text, text.colorButton, R.id.pcpe_recycle_color), 5);
-        text.sb1.setProgress(9);
+        text.shadowSizeBar.setProgress(9);
         text.doneButton.performClick();
         assertFalse(text.editText.isEnabled());
         for (int i = 0; i < 500 && !text.isFinishing(); i++) {

@@ -209,7 +209,7 @@ public class TextScreenTest {
         assertEquals(Color.parseColor(text.colorPalette[9]), text.editText.getShadowColor());
         assertEquals(9, checked(palette));
 
-        text.sb1.setProgress(10);
+        text.shadowSizeBar.setProgress(10);
         text.decreaseButton.performClick();
         assertEquals(8, text.shadowProg);
         text.increaseButton.performClick();
