@@ -19,7 +19,7 @@ public final class OutlineColorClickListener implements View.OnClickListener {
                 OutlineColorClickListener listener = OutlineColorClickListener.this;
                 // Clears the preset check mark, since a picked colour need not match any preset
                 // string.
-                listener.owner.textColorAdapters.selectColor("-1");
+                listener.owner.textColorAdapter.selectColor("-1");
                 listener.owner.applyColor(i, 1);
             }
 

@@ -19,7 +19,7 @@ public final class ShadowColorClickListener implements View.OnClickListener {
                 ShadowColorClickListener listener = ShadowColorClickListener.this;
                 // Clears the preset check mark first, since a picked colour need not match any
                 // preset, then applies it with mode 2.
-                listener.owner.shadowColor1Adapters.selectColor("-1");
+                listener.owner.shadowColorAdapter.selectColor("-1");
                 listener.owner.applyColor(i, 2);
             }
 

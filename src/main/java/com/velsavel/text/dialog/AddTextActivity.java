@@ -73,7 +73,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
     public Bundle extras;
     public int progress=100,shadowProg=5,textColor=Color.parseColor("#002d8a"),textAlpha=100,shadowColor=Color.parseColor("#002d8a"),bgColor=0,bgAlpha=255;
     public String textColorHex="",shadowColorHex="",fontName="",text="",bgDrawable="0";
-	public boolean keybordHided=true;
+	public boolean keyboardHidden=true;
 	public ImageButton backButton;
     public FontListAdapter fontAdapter;
 	public GridView gridView;
@@ -82,7 +82,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 
 	public String gravity="C";
 	public SeekBar  textBarAlpha,shadowSizeBar,bgSeekBar,textBarSize;
-	public ColorAdapter textColorAdapters, shadowColor1Adapters,bgColorAdapter;
+	public ColorAdapter textColorAdapter, shadowColorAdapter,bgColorAdapter;
     public ImageButton decreaseButton ,increaseButton;
 
 	/**
@@ -250,7 +250,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 			}
 			else
 			{
-				keybordHided=true;
+				keyboardHidden=true;
 				highlightTab(view.getId());
 				inputMethodManager.showSoftInput(editText, 0);
 			}
@@ -324,17 +324,17 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
         asdRecyclelist.setHasFixedSize(true);
         asdRecyclelist.setAdapter(bgColorAdapter);
         asdRecyclelist.h(new RecyclerItemTouchListener(this, new BgColorSelectListener(this)));
-		shadowColor1Adapters = new ColorAdapter(colorPalette);
+		shadowColorAdapter = new ColorAdapter(colorPalette);
         RecyclerView recycleList_shadow = (RecyclerView)findViewById(R.id.pcpe_recycle_colorview);
         recycleList_shadow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recycleList_shadow.setHasFixedSize(true);
-        recycleList_shadow.setAdapter(shadowColor1Adapters);
+        recycleList_shadow.setAdapter(shadowColorAdapter);
         recycleList_shadow.h(new RecyclerItemTouchListener(this, new ShadowColorSelectListener(this)));
-		textColorAdapters = new ColorAdapter(colorPalette);
+		textColorAdapter = new ColorAdapter(colorPalette);
         RecyclerView recycleColorTextView = (RecyclerView)findViewById(R.id.pcpe_recycle_color);
         recycleColorTextView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recycleColorTextView.setHasFixedSize(true);
-        recycleColorTextView.setAdapter(textColorAdapters);
+        recycleColorTextView.setAdapter(textColorAdapter);
         recycleColorTextView.h(new RecyclerItemTouchListener(this, new TextColorSelectListener(this)));
         decreaseButton = (ImageButton ) findViewById(R.id.pcpe_img_btn_decrease);
         increaseButton = (ImageButton) findViewById(R.id.pcpe_img_btn_increase);
@@ -433,11 +433,11 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 							for (int i = 0; i < colorPalette.length; i++) {
 								if(Color.parseColor(colorPalette[i])==shadowColor)
 								{
-									shadowColor1Adapters.selectColor(colorPalette[i]);
+									shadowColorAdapter.selectColor(colorPalette[i]);
 								}
 								if(Color.parseColor(colorPalette[i])==textColor)
 								{
-									textColorAdapters.selectColor(colorPalette[i]);
+									textColorAdapter.selectColor(colorPalette[i]);
 								}
 								if(Color.parseColor(colorPalette[i])==bgColor)
 								{
@@ -474,15 +474,15 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
                     if (show) {
                         platformLayout.setVisibility(View.INVISIBLE);
                         highlightTab(R.id.pcpe_txt_rel_keyboard);
-                        keybordHided=false;
+                        keyboardHidden=false;
                     } else {
-                       // keybordHided is false only after the keyboard was seen open, so this
+                       // keyboardHidden is false only after the keyboard was seen open, so this
                        // replays the remembered tab click just once per keyboard close.
-                       if(keybordHided==false)
+                       if(keyboardHidden==false)
 					   {
 						   highlightTab(currentSelectedView.getId());
 						   currentSelectedView.performClick();
-						   keybordHided=true;
+						   keyboardHidden=true;
 
 					   }
 
