@@ -30,7 +30,7 @@ public final class BackgroundColorClickListener implements View.OnClickListener 
                 // Any background image is cleared, so only the colour shows.
                 dialog.backgroundImage.setImageBitmap(null);
                 dialog.backgroundImage.setBackgroundColor(dialog.bgColor);
-                dialog.backgroundImage.setVisibility(0);
+                dialog.backgroundImage.setVisibility(View.VISIBLE);
                 // A custom colour is not in the preset list, so "-1" clears the preset check mark.
                 dialog.bgColorAdapter.selectColor("-1");
             }

@@ -33,9 +33,9 @@ public final class ColorAdapter extends RecyclerView.e_2 {
         ImageView check = viewHolder.checkMark;
         // INVISIBLE (4) rather than GONE, so every swatch keeps its size.
         if (selected == position) {
-            check.setVisibility(0);
+            check.setVisibility(View.VISIBLE);
         } else {
-            check.setVisibility(4);
+            check.setVisibility(View.INVISIBLE);
         }
         ColorClickListener listener = new ColorClickListener(this, position);
         viewHolder.container.setOnClickListener(listener);

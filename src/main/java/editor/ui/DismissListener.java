@@ -1,5 +1,6 @@
 package editor.ui;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -44,12 +45,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             dialog.extras.putInt("bgAlpha", dialog.bgAlpha);
             dialog.extras.putString("txtGravity", dialog.gravity);
             intent.putExtras(dialog.extras);
-            // -1 is RESULT_OK.
-            dialog.setResult(-1, intent);
+            dialog.setResult(Activity.RESULT_OK, intent);
             dialog.finish();
             return;
         }
-        Toast.makeText(dialog, dialog.getResources().getString(R.string.enter_some_text), 0).show();
+        Toast.makeText(dialog, dialog.getResources().getString(R.string.enter_some_text), Toast.LENGTH_SHORT).show();
     }
 
     public DismissListener(AddTextActivity owner) {

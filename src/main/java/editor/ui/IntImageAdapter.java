@@ -32,9 +32,9 @@ public final class IntImageAdapter extends RecyclerView.e_2 {
         // INVISIBLE (4) rather than GONE, so unselected cells keep the same size as the selected
         // one.
         if (selected == position) {
-            check.setVisibility(0);
+            check.setVisibility(View.VISIBLE);
         } else {
-            check.setVisibility(4);
+            check.setVisibility(View.INVISIBLE);
         }
         // A new listener is bound on every bind, so it always carries the position just drawn.
         SelectionClickListener listener = new SelectionClickListener(this, position);

@@ -1,7 +1,9 @@
 package editor.ui;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.velsavel.text.dialog.AddTextActivity;
 
@@ -14,13 +16,13 @@ public final class TextColorWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         AddTextActivity dialog = this.owner;
-        // -16777216 is 0xFF000000, opaque black, set again on every change.
-        dialog.editText.setTextColor(-16777216);
+        // Opaque black, set again on every change.
+        dialog.editText.setTextColor(Color.BLACK);
         if (sequence.length() == 0) {
             // VISIBLE (0) while empty, GONE (8) otherwise.
-            dialog.messageView.setVisibility(0);
+            dialog.messageView.setVisibility(View.VISIBLE);
         } else {
-            dialog.messageView.setVisibility(8);
+            dialog.messageView.setVisibility(View.GONE);
         }
     }
 
