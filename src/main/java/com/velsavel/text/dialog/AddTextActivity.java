@@ -492,12 +492,12 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
             });
 	}
 	@Override
-	public final void onProgressChanged(SeekBar pcpe_sb1, int i, boolean b) {
+	public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 		// Overwritten by every seek bar, so this holds the last value from any of them, not only
 		// the alpha bar.
 		progress = i;
 
-        final int id = pcpe_sb1.getId();
+        final int id = seekBar.getId();
         if (id != R.id.pcpe_sb1) {
 			if (id != R.id.pcpe_sb_size1) {
 				if (id != R.id.pcpe_sb_finallast) {
@@ -528,12 +528,12 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 		} else {
 			textAlpha = i;
 			// Scales by the bar's own max: 50 of 100 gives 0.5.
-			editText.setAlpha((float)pcpe_sb1.getProgress() /  pcpe_sb1.getMax());
+			editText.setAlpha((float)seekBar.getProgress() /  seekBar.getMax());
 		}
 	}
 
 	@Override
-	public final void onStartTrackingTouch(SeekBar pcpe_sb1) {
+	public final void onStartTrackingTouch(SeekBar seekBar) {
 
 	}
 	/**
@@ -561,7 +561,7 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 			}
 	}
 	@Override
-	public final void onStopTrackingTouch(SeekBar pcpe_sb1) {
+	public final void onStopTrackingTouch(SeekBar seekBar) {
 	}
 
 }
