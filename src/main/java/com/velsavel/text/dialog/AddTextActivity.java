@@ -40,11 +40,11 @@ import editor.ui.FontItemClickListener;
 import editor.ui.FontListAdapter;
 import editor.ui.IntImageAdapter;
 import editor.ui.LayoutSizeRunnable;
-import editor.ui.OutlineColorClickListener;
 import editor.ui.ProgressDecrementListener;
 import editor.ui.ProgressIncrementListener;
 import editor.ui.ScreenshotTask;
 import editor.ui.ShadowColorClickListener;
+import editor.ui.TextColorClickListener;
 import editor.ui.TextColorWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -317,7 +317,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundColorClickListener (this));
 
 		findViewById(R.id.pcpe_img_btn_color_picker).setOnClickListener(new ShadowColorClickListener(this));
-		findViewById(R.id.pcpe_img_btn_color_picker1).setOnClickListener(new OutlineColorClickListener(this));
+		findViewById(R.id.pcpe_img_btn_color_picker1).setOnClickListener(new TextColorClickListener(this));
         bgColorAdapter = new ColorAdapter (colorPalette);
         RecyclerView asdRecyclelist = (RecyclerView)findViewById(R.id.pcpe_recycleList_asd);
         asdRecyclelist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

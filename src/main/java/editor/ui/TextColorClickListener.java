@@ -7,7 +7,7 @@ import com.velsavel.text.dialog.AddTextActivity;
 /**
  * Opens a colour picker seeded with textColor and applies the result with mode 1.
  */
-public final class OutlineColorClickListener implements View.OnClickListener {
+public final class TextColorClickListener implements View.OnClickListener {
     public final AddTextActivity owner;
 
     @Override
@@ -16,7 +16,7 @@ public final class OutlineColorClickListener implements View.OnClickListener {
         new colorpicker.ColorPickerDialog(dialog = this.owner, dialog.textColor, new colorpicker.ColorPickerDialog.ColorPickerCallback() {
             @Override
             public final void onColorSelected(int i) {
-                OutlineColorClickListener listener = OutlineColorClickListener.this;
+                TextColorClickListener listener = TextColorClickListener.this;
                 // Clears the preset check mark, since a picked colour need not match any preset
                 // string.
                 listener.owner.textColorAdapter.selectColor("-1");
@@ -28,7 +28,7 @@ public final class OutlineColorClickListener implements View.OnClickListener {
         }).dialog.show();
     }
 
-    public OutlineColorClickListener(AddTextActivity owner) {
+    public TextColorClickListener(AddTextActivity owner) {
         this.owner = owner;
     }
 }
