@@ -290,10 +290,10 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 		
 		shadowPanel = (RelativeLayout) findViewById(R.id.pcpe_rel_shadow1);
         listLayout = (RelativeLayout) findViewById(R.id.pcpe_rel_listview);
-		View imageView=(View)findViewById(R.id.pcpe_txt_img_keyboard);
+		View keyboardImage=findViewById(R.id.pcpe_txt_img_keyboard);
         // Default tab restored when the keyboard closes, until another tab is clicked.
         currentSelectedView = fontsButton;
-		imageView.setOnClickListener(this);
+		keyboardImage.setOnClickListener(this);
 
         textBarAlpha = (SeekBar) findViewById(R.id.pcpe_sb1);
         shadowSizeBar = (SeekBar) findViewById(R.id.pcpe_sb_size1);
@@ -319,11 +319,11 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 		findViewById(R.id.pcpe_img_btn_color_picker).setOnClickListener(new ShadowColorClickListener(this));
 		findViewById(R.id.pcpe_img_btn_color_picker1).setOnClickListener(new TextColorClickListener(this));
         bgColorAdapter = new ColorAdapter (colorPalette);
-        RecyclerView asdRecyclelist = (RecyclerView)findViewById(R.id.pcpe_recycleList_asd);
-        asdRecyclelist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        asdRecyclelist.setHasFixedSize(true);
-        asdRecyclelist.setAdapter(bgColorAdapter);
-        asdRecyclelist.h(new RecyclerItemTouchListener(this, new BgColorSelectListener(this)));
+        RecyclerView bgColorList = (RecyclerView)findViewById(R.id.pcpe_recycleList_asd);
+        bgColorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        bgColorList.setHasFixedSize(true);
+        bgColorList.setAdapter(bgColorAdapter);
+        bgColorList.h(new RecyclerItemTouchListener(this, new BgColorSelectListener(this)));
 		shadowColorAdapter = new ColorAdapter(colorPalette);
         RecyclerView recycleList_shadow = (RecyclerView)findViewById(R.id.pcpe_recycle_colorview);
         recycleList_shadow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
