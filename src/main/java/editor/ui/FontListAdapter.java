@@ -49,7 +49,7 @@ public final class FontListAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.pcpe_file_item_text, null);
             viewHolder = new ViewHolder();
-            RelativeLayout reltxtitm = (RelativeLayout) view.findViewById(R.id.pcpe_rel_txt_items);
+            RelativeLayout itemLayout = (RelativeLayout) view.findViewById(R.id.pcpe_rel_txt_items);
             viewHolder.label = (TextView) view.findViewById(R.id.pcpe_txt_atoz);
             view.setTag(viewHolder);
         } else {

@@ -25,13 +25,11 @@ public final class ScreenshotTask implements Runnable {
             EditorActivity.capturedBitmap = Bitmap.createBitmap(dialog.writeLayout1.getDrawingCache());
             dialog.writeLayout1.setDrawingCacheEnabled(false);
         } catch (Error | Exception ex) {
-            Throwable cause = ex;
             try {
-                cause.printStackTrace();
+                ex.printStackTrace();
             } catch (Error | Exception ex2) {
-                Throwable cause2 = ex2;
                 try {
-                    cause2.printStackTrace();
+                    ex2.printStackTrace();
                 } catch (Error | Exception ex3) {
                     ex3.printStackTrace();
                 }
