@@ -297,8 +297,8 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 
         textBarAlpha = (SeekBar) findViewById(R.id.pcpe_sb1);
         shadowSizeBar = (SeekBar) findViewById(R.id.pcpe_sb_size1);
-        bgSeekBar = (SeekBar) findViewById(R.id.pcpe_sb_finallast);;
-        textBarSize = (SeekBar) findViewById(R.id.pcpe_sb_size);;;
+        bgSeekBar = (SeekBar) findViewById(R.id.pcpe_sb_finallast);
+        textBarSize = (SeekBar) findViewById(R.id.pcpe_sb_size);
 		// Set before any listener is attached, so this does not call onProgressChanged.
 		this.textBarAlpha.setProgress(this.progress);
         writeLayout = (RelativeLayout) findViewById(R.id.pcpe_txt_rel_write);
@@ -352,7 +352,7 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 		this.bgSeekBar.setOnSeekBarChangeListener(this);
 		this.textBarSize.setOnSeekBarChangeListener(this);
 
-        // These run after the listeners are attached at 333-336, so onProgressChanged fires and
+        // These run after the listeners are attached above, so onProgressChanged fires and
         // applies the initial shadow radius 5 and text size 50.
         this.shadowSizeBar.setProgress(5);
         this.textBarSize.setProgress(50);
@@ -539,24 +539,24 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
 	/**
 	 * choose 1 sets the text color and choose 2 the shadow color; any other value does nothing.
 	 */
-	public final void applyColor(int i, int choose)
+	public final void applyColor(int color, int choose)
 	{
 		if(choose==1)
 		{
-			textColor=i;
+			textColor=color;
 			// For an opaque color the hex has 8 digits, read back as #AARRGGBB: 0xFF002D8A becomes
 			// "ff002d8a".
-			textColorHex=Integer.toHexString(i);
+			textColorHex=Integer.toHexString(color);
 			editText.setTextColor(Color.parseColor("#" + textColorHex));
 		}
 		else
 			if(choose==2)
 			{
-				shadowColor = i;
+				shadowColor = color;
 				// The shadow radius comes from the shadow bar's current value, so a new color
 				// keeps the chosen blur.
 				int progress = shadowSizeBar.getProgress();
-				shadowColorHex=Integer.toHexString(i);
+				shadowColorHex=Integer.toHexString(color);
 				editText.setShadowLayer(progress, 0, 0, Color.parseColor("#" + shadowColorHex));
 			}
 	}
