@@ -19,9 +19,9 @@ public class DisplayOptions {
                 .cacheOnDisk(b.cacheOnDisk)
                 .considerExifParams(b.considerExifParams)
                 .decodingOptions(b.decodingOptions);
-        // scaleType holds the enum's ordinal + 1; 0 leaves UIL's default.
-        if (b.scaleType != 0) {
-            o.imageScaleType(ImageScaleType.values()[b.scaleType - 1]);
+        // null leaves UIL's default.
+        if (b.scaleType != null) {
+            o.imageScaleType(b.scaleType);
         }
         if (b.displayer != null) {
             o.displayer(b.displayer);
@@ -35,7 +35,7 @@ public class DisplayOptions {
         public int imageResOnFail;
         public boolean cacheInMemory;
         public boolean cacheOnDisk;
-        public int scaleType;
+        public ImageScaleType scaleType;
         public boolean considerExifParams;
         public BitmapFactory.Options decodingOptions = new BitmapFactory.Options();
         public BitmapDisplayer displayer;

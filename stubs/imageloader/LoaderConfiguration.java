@@ -4,12 +4,11 @@ package imageloader;
 import android.content.Context;
 
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.concurrent.Executor;
-
-import naming.HashCodeImageNameGenerator;
 
 public class LoaderConfiguration {
     public final ImageLoaderConfiguration configuration;
@@ -37,7 +36,7 @@ public class LoaderConfiguration {
         public boolean denyMultipleSizesInMemory;
         public MemoryCache memoryCache;
         public DiskCache diskCache;
-        public HashCodeImageNameGenerator fileNameGenerator;
+        public FileNameGenerator fileNameGenerator;
         public com.nostra13.universalimageloader.core.download.ImageDownloader downloader;
         public com.nostra13.universalimageloader.core.decode.ImageDecoder decoder;
         public DisplayOptions displayOptions;

@@ -11,18 +11,27 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.StrictMode;
 
-import cachekeys.MemoryCacheKeyComparator;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 
-import com.google.android.gms.internal.ads.t_2;
-import com.google.android.gms.internal.ads.v_2;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 
-import decode.ImageDecoder;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
-import disk.FileDiskCache;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 
-import download.ImageDownloader;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
-import imageloader.ConfigurationDefaults;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+
 import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
 import imageloader.LoaderConfiguration;
@@ -33,16 +42,8 @@ import java.util.Random;
 
 import lifecycle.ActivityLifecycleHandler;
 
-import memory.LimitedMemoryCache;
-import memory.LruMemoryCache;
-import memory.WeakMemoryCache;
-
-import naming.HashCodeImageNameGenerator;
-
 import org.json.JSONArray;
 import org.json.JSONException;
-
-import storage.StorageHelper;
 
 /**
  * Application class holding shared static state and the one-time image loader setup.
@@ -130,39 +131,39 @@ public class PhotoEditorApplication extends Application {
         ImageLoader imageLoader = ImageLoader.getInstance();
         LoaderConfiguration.Builder config = new LoaderConfiguration.Builder(getApplicationContext());
         if (config.taskExecutor != null || config.cachedTaskExecutor != null) {
-            t_2.k(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         // Pool size and priority only affect executors created below when none is already set.
         config.threadPoolSize = 5;
         if (config.taskExecutor != null || config.cachedTaskExecutor != null) {
-            t_2.k(5, null, "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         config.threadPriority = 4;
         // With this set, the memory cache is wrapped further down with a key comparator.
         config.denyMultipleSizesInMemory = true;
         config.memoryCache = new WeakMemoryCache();
         // This replaces the WeakMemoryCache, so the default LRU branch further down is not taken.
-        config.memoryCache = new LimitedMemoryCache();
+        config.memoryCache = new UsingFreqLimitedMemoryCache(2000000);
 
-        HashCodeImageNameGenerator imageName = new HashCodeImageNameGenerator();
+        HashCodeFileNameGenerator imageName = new HashCodeFileNameGenerator();
         if (config.diskCache != null) {
-            t_2.k(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         config.fileNameGenerator = imageName;
         final DisplayOptions.Builder options = new DisplayOptions.Builder();
         options.imageResOnLoading = R.drawable.pcpe_loader_main;
         options.cacheInMemory = true;
         options.cacheOnDisk = true;
-        options.scaleType = 5;
+        options.scaleType = ImageScaleType.EXACTLY;
         config.displayOptions = new DisplayOptions(options);
         if (config.taskExecutor == null) {
-            config.taskExecutor = ConfigurationDefaults.createExecutor(config.threadPoolSize, config.threadPriority, 1);
+            config.taskExecutor = DefaultConfigurationFactory.createExecutor(config.threadPoolSize, config.threadPriority, QueueProcessingType.FIFO);
         } else {
             config.customTaskExecutor = true;
         }
 
         if (config.cachedTaskExecutor == null) {
-            config.cachedTaskExecutor = ConfigurationDefaults.createExecutor(config.threadPoolSize, config.threadPriority, 1);
+            config.cachedTaskExecutor = DefaultConfigurationFactory.createExecutor(config.threadPoolSize, config.threadPriority, QueueProcessingType.FIFO);
         } else {
             config.customCachedTaskExecutor = true;
         }
@@ -172,16 +173,16 @@ public class PhotoEditorApplication extends Application {
         // or can be made; otherwise it is the cache directory itself.
         if (config.diskCache == null) {
             if (config.fileNameGenerator == null) {
-                config.fileNameGenerator = new HashCodeImageNameGenerator();
+                config.fileNameGenerator = new HashCodeFileNameGenerator();
             }
-            HashCodeImageNameGenerator nameGenerator = config.fileNameGenerator;
-            File reserveDir = StorageHelper.getCacheDirectory(appContext, false);
+            FileNameGenerator nameGenerator = config.fileNameGenerator;
+            File reserveDir = StorageUtils.getCacheDirectory(appContext, false);
             File imagesDir = new File(reserveDir, "uil-images");
             if (imagesDir.exists() || imagesDir.mkdir()) {
                 reserveDir = imagesDir;
             }
-            File cacheDir = StorageHelper.getCacheDirectory(appContext, true);
-            config.diskCache = new FileDiskCache(cacheDir, reserveDir, nameGenerator);
+            File cacheDir = StorageUtils.getCacheDirectory(appContext, true);
+            config.diskCache = new UnlimitedDiskCache(cacheDir, reserveDir, nameGenerator);
         }
         if (config.memoryCache == null) {
             ActivityManager activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
@@ -193,14 +194,14 @@ public class PhotoEditorApplication extends Application {
             config.memoryCache = new LruMemoryCache(cacheSize);
         }
         if (config.denyMultipleSizesInMemory) {
-            config.memoryCache = new v_2(config.memoryCache, new MemoryCacheKeyComparator());
+            config.memoryCache = new FuzzyKeyMemoryCache(config.memoryCache, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (config.downloader == null) {
-            config.downloader = new ImageDownloader(appContext);
+            config.downloader = new BaseImageDownloader(appContext);
         }
 
         if (config.decoder == null) {
-            config.decoder = new ImageDecoder();
+            config.decoder = new BaseImageDecoder(false);
         }
 
         if (config.displayOptions == null) {
@@ -214,11 +215,11 @@ public class PhotoEditorApplication extends Application {
         // only logs and keeps the first configuration.
         synchronized (imageLoader) {
             if (imageLoader.configuration == null) {
-                t_2.c("Initialize ImageLoader with configuration");
+                L.d("Initialize ImageLoader with configuration");
                 imageLoader.engine = new LoaderEngine(configuration);
                 imageLoader.configuration = configuration;
             } else {
-                t_2.k(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
+                L.w("Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
 
