@@ -5,6 +5,7 @@ import imageloader.ImageLoader;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -12,6 +13,8 @@ import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -34,7 +37,7 @@ import org.json.JSONObject;
 
 public class PhotoGridActivity extends Activity {
     public static final int INITIAL_POSITION = 0;
-    public DisplayOptions imageLoader;
+    public DisplayOptions options;
     public GridView gridView;
     public LinearLayout progressLayout;
     public String url;
@@ -42,14 +45,14 @@ public class PhotoGridActivity extends Activity {
 
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_file_category);
         this.url = getIntent().getStringExtra("URL");
         this.title = getIntent().getStringExtra("Title");
         ((TextView) findViewById(R.id.textViewHeader)).setText(this.title);
-        this.progressLayout = (LinearLayout) findViewById(R.id.linlaHeaderProgress);
+        this.progressLayout = findViewById(R.id.linlaHeaderProgress);
         try {
             if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
@@ -67,11 +70,11 @@ public class PhotoGridActivity extends Activity {
                     throw new IllegalArgumentException("bitmapConfig can't be null");
                 }
                 builder.decodingOptions.inPreferredConfig = config;
-                this.imageLoader = new DisplayOptions(builder);
+                this.options = new DisplayOptions(builder);
                 new LoadCategoriesTask().execute(new String[0]);
                 return;
             }
-            Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+            Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -82,7 +85,7 @@ public class PhotoGridActivity extends Activity {
 
         @Override // android.os.AsyncTask
         public final void onPreExecute() {
-            PhotoGridActivity.this.progressLayout.setVisibility(0);
+            PhotoGridActivity.this.progressLayout.setVisibility(View.VISIBLE);
         }
 
         @Override // android.os.AsyncTask
@@ -111,20 +114,20 @@ public class PhotoGridActivity extends Activity {
         @Override // android.os.AsyncTask
         public final void onPostExecute(Object result) {
             if (((String) result).equalsIgnoreCase("Exception Caught")) {
-                Toast.makeText(PhotoGridActivity.this.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
-                PhotoGridActivity.this.progressLayout.setVisibility(8);
+                Toast.makeText(PhotoGridActivity.this.getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
+                PhotoGridActivity.this.progressLayout.setVisibility(View.GONE);
                 return;
             }
             try {
                 int i = PhotoGridActivity.INITIAL_POSITION;
                 try {
-                    PhotoGridActivity.this.gridView = (GridView) PhotoGridActivity.this.findViewById(R.id.gridview_Category);
+                    PhotoGridActivity.this.gridView = PhotoGridActivity.this.findViewById(R.id.gridview_Category);
                     CategoryAdapter categoryAdapter = PhotoGridActivity.this.new CategoryAdapter(AppData.imageUrls);
                     PhotoGridActivity.this.gridView.setAdapter(categoryAdapter);
                 } catch (Exception e) {
                 }
-                PhotoGridActivity.this.progressLayout.setVisibility(8);
-            } catch (Exception e2) {
+                PhotoGridActivity.this.progressLayout.setVisibility(View.GONE);
+            } catch (Exception e) {
             }
         }
     }
@@ -133,8 +136,8 @@ public class PhotoGridActivity extends Activity {
         public final ArrayList<String> items;
         public final PhotoGridActivity activity = PhotoGridActivity.this;
 
-        public CategoryAdapter(ArrayList<String> itms) {
-            this.items = itms;
+        public CategoryAdapter(ArrayList<String> items) {
+            this.items = items;
         }
 
         @Override // android.widget.Adapter
@@ -154,15 +157,15 @@ public class PhotoGridActivity extends Activity {
 
         @SuppressLint({"ViewHolder", "InflateParams"})
         @Override // android.widget.Adapter
-        public final View getView(int position2, View mView, ViewGroup parent) {
+        public final View getView(int position, View mView, ViewGroup parent) {
             View cView = mView;
             try {
-                LayoutInflater mInflater = (LayoutInflater) PhotoGridActivity.this.getSystemService("layout_inflater");
-                cView = mInflater.inflate(R.layout.pcpe_file_category_item, (ViewGroup) null);
-                ImageView thumb_image = (ImageView) cView.findViewById(R.id.appicon);
-                ProgressBar progressBar = (ProgressBar) cView.findViewById(R.id.pb);
-                ImageLoader.getInstance().displayImage(AppData.thumbUrls.get(position2), thumb_image, PhotoGridActivity.this.imageLoader, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
-                cView.setTag(Integer.valueOf(position2));
+                LayoutInflater mInflater = (LayoutInflater) PhotoGridActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                cView = mInflater.inflate(R.layout.pcpe_file_category_item, null);
+                ImageView thumb_image = cView.findViewById(R.id.appicon);
+                ProgressBar progressBar = cView.findViewById(R.id.pb);
+                ImageLoader.getInstance().displayImage(AppData.thumbUrls.get(position), thumb_image, PhotoGridActivity.this.options, new ProgressStartListener(progressBar), new ProgressUpdateListener(progressBar));
+                cView.setTag(Integer.valueOf(position));
                 cView.setOnClickListener(new ItemClickListener(this));
             } catch (Exception e) {
             }

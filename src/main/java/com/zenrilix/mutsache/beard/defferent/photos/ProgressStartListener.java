@@ -2,29 +2,29 @@ package com.zenrilix.mutsache.beard.defferent.photos;
 
 import listener.ImageLoadingListenerAdapter;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 public final class ProgressStartListener extends ImageLoadingListenerAdapter {
     public final ProgressBar progressBar;
 
-    public ProgressStartListener(ProgressBar pBar) {
-        this.progressBar = pBar;
+    public ProgressStartListener(ProgressBar progressBar) {
+        this.progressBar = progressBar;
     }
 
-    @Override // a3.c_2
+    @Override // listener.ImageLoadingListenerAdapter
     public final void onLoadingStarted() {
-        ProgressBar progressBar = this.progressBar;
         progressBar.setProgress(0);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
-    @Override // a3.c_2
+    @Override // listener.ImageLoadingListenerAdapter
     public final void onLoadingFailed() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
-    @Override // a3.c_2
+    @Override // listener.ImageLoadingListenerAdapter
     public final void onLoadingComplete() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

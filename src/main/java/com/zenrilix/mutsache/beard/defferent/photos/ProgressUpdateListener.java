@@ -7,11 +7,11 @@ import progress.ProgressListener;
 public final class ProgressUpdateListener implements ProgressListener {
     public final ProgressBar progressBar;
 
-    public ProgressUpdateListener(ProgressBar pBar) {
-        this.progressBar = pBar;
+    public ProgressUpdateListener(ProgressBar progressBar) {
+        this.progressBar = progressBar;
     }
 
-    @Override // h7.a_2
+    @Override // progress.ProgressListener
     public final void onProgress(int current, int total) {
         int progress = Math.round((current * 100.0f) / total);
         this.progressBar.setProgress(progress);
