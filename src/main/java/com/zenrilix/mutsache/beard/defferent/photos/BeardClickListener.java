@@ -19,7 +19,7 @@ public final class BeardClickListener implements View.OnClickListener {
         if (PhotoEditorApplication.isNetworkAvailable(this.activity.getApplicationContext())) {
             InterstitialAdManager.showInterstitialCounted(this.activity, new BeardAdCallback(this));
         } else {
-            Toast.makeText(this.activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (PhotoEditorApplication.isNetworkAvailable(this.adapter.activity)) {
             InterstitialAdManager.showInterstitialCounted(this.adapter.activity, new ItemAdCallback(this, v));
         } else {
-            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", 0).show();
+            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

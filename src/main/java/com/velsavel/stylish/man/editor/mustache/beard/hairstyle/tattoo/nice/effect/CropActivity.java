@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -57,8 +59,8 @@ public class CropActivity extends Activity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.pcpe_file_crop);
     RelativeLayout topRel = (RelativeLayout) findViewById(R.id.pcpe_crop_rel_top);
     RelativeLayout cropRel = (RelativeLayout) findViewById(R.id.pcpe_crop_rel);
@@ -147,8 +149,8 @@ public class CropActivity extends Activity
         activity.imagePath = (activity.imagePath + ":" + x + ":" + y + ":" + widthS + ":" + heightS);
         Intent resultIntent = new Intent();
         resultIntent.putExtra("imagePath", activity.imagePath);
-        // -1 is RESULT_OK. StartActivity reads imagePath from this intent under request 1010.
-        activity.setResult(-1, resultIntent);
+        // StartActivity reads imagePath from this intent under request 1010.
+        activity.setResult(RESULT_OK, resultIntent);
         activity.finish();
       }
     });

@@ -27,14 +27,14 @@ public final void onClick(DialogInterface dialog, int i)
   MoreAppsClickListener listener = this.moreAppsListener;
   try
   {
-	Intent addTask = new Intent("android.intent.action.VIEW", Uri.parse(PhotoEditorApplication.marketSearchUrl));
+	Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(PhotoEditorApplication.marketSearchUrl));
     try
     {
-      listener.activity.startActivity(addTask);
+      listener.activity.startActivity(intent);
     }
     catch (ActivityNotFoundException anf)
     {
-      Toast.makeText(listener.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+      Toast.makeText(listener.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
     }
   }
   catch (Exception e)

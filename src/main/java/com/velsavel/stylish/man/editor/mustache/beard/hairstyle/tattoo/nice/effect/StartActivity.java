@@ -52,8 +52,7 @@ public class StartActivity extends Activity
           String imagePath = ImageUtils.getPathFromUri(this, selectedImageUri);
           if (imagePath != null)
           {
-        	Intent newIntent;
-            newIntent = new Intent(this, CropActivity.class);
+        	Intent newIntent = new Intent(this, CropActivity.class);
             newIntent.putExtra("imagePath", imagePath);
             startActivityForResult(newIntent, 1010);
           }
@@ -72,8 +71,7 @@ public class StartActivity extends Activity
             boolean cond2 = imagePath.equals("");
             if (!cond2)
             {
-            	Intent finalIntent;
-                finalIntent = new Intent(this, EditorActivity.class);
+            	Intent finalIntent = new Intent(this, EditorActivity.class);
                 finalIntent.putExtra("imagePath", imagePath);
                 startActivity(finalIntent);
             }
@@ -81,7 +79,7 @@ public class StartActivity extends Activity
         }
         catch (Exception e)
         {
-          Toast.makeText(getApplicationContext(), "2222222", 0).show();
+          Toast.makeText(getApplicationContext(), "2222222", Toast.LENGTH_SHORT).show();
         }
       }
     }
@@ -130,20 +128,19 @@ public class StartActivity extends Activity
     super.onCreate(savedInstanceState);
     // FEATURE_NO_TITLE (1) must be requested before setContentView, or the window rejects it. 1024
     // is FLAG_FULLSCREEN.
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.pcpe_file_start_act);
 
     Window window = getWindow();
     // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
     // FLAG_TRANSLUCENT_STATUS. The first must be set and the second cleared for setStatusBarColor
     // to take effect.
-    window.addFlags(Integer.MIN_VALUE);
-    window.clearFlags(67108864);
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
     String str = getResources().getString(R.string.app_name);
-    int flag = PhotoEditorApplication.returnFlag;
     Display display = getWindowManager().getDefaultDisplay();
     Point size = new Point();
     display.getSize(size);
