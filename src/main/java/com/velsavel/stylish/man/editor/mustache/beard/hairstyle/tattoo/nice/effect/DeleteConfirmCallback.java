@@ -25,18 +25,15 @@ public final class DeleteConfirmCallback implements InterstitialAdManager.OnInte
 
     @Override
     public final void onAdClosed() {
-        DeleteClickListener clickListener = listener.clickListener;
-        DeleteClickListener source = clickListener;
-        ViewerActivity activity = source.activity;
+        ViewerActivity activity = listener.clickListener.activity;
 
         // If the file is already gone, nothing is deleted and no toast shows, but navigation still
         // happens.
-        boolean b = new File(activity.imagePath).isFile();
-        if (b) {
+        if (new File(activity.imagePath).isFile()) {
             new File(activity.imagePath).delete();// delete from sd card
             // The scan broadcast lets the media index drop the deleted file.
             activity.sendBroadcast(new Intent(
-                    "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(new File(activity.imagePath))));
             Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }

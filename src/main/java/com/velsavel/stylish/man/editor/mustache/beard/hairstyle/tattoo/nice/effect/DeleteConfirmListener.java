@@ -33,9 +33,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             } else {
                 // Otherwise the file is deleted at once and the activity finishes, returning to
                 // whatever screen launched it.
-                boolean b = new File(clickListener.activity.imagePath).isFile();
                 ViewerActivity activity = clickListener.activity;
-                if (b) {
+                if (new File(activity.imagePath).isFile()) {
                     new File(activity.imagePath).delete();
 
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(activity.imagePath))));
