@@ -121,8 +121,8 @@ public class PhotoPagerActivity extends Activity {
 						} else {
 							// The URL is taken by pager position from the same shared list the
 							// adapter shows, so the two must stay in step.
-							int itmToSave = viewPager.getCurrentItem();
-							imgUrl = AppData.imageUrls.get(itmToSave)
+							int currentItem = viewPager.getCurrentItem();
+							imgUrl = AppData.imageUrls.get(currentItem)
 									.toString();
 							new SaveImageTask().execute(imgUrl);
 						}
@@ -202,7 +202,7 @@ public class PhotoPagerActivity extends Activity {
 		@SuppressLint("UseValueOf")
 		@Override
 		protected void onPostExecute(Bitmap result) {
-			final PhotoPagerActivity mContext = PhotoPagerActivity.this;
+			final PhotoPagerActivity activity = PhotoPagerActivity.this;
 			try {
 				if (progressDialog != null && progressDialog.isShowing())
 					progressDialog.cancel();
@@ -214,9 +214,9 @@ public class PhotoPagerActivity extends Activity {
 			}
 			new Integer(0);
 			// Registers the new file with the media scanner so gallery apps list it.
-			new FileScanner(mContext.getApplicationContext(), new File(savedPath));
+			new FileScanner(activity.getApplicationContext(), new File(savedPath));
 			final String path = savedPath;
-			InterstitialAdManager.showInterstitialCounted(mContext, new AfterAdOpener(mContext, path));
+			InterstitialAdManager.showInterstitialCounted(activity, new AfterAdOpener(activity, path));
 		}
 
 		@Override

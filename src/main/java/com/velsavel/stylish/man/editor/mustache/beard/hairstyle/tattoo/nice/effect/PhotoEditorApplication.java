@@ -115,8 +115,8 @@ public class PhotoEditorApplication extends Application {
     }
 
     @Override
-    public final void attachBaseContext(Context paramContext) {
-        super.attachBaseContext( paramContext);
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
 
     }
 

@@ -151,11 +151,11 @@ public class ViewerActivity extends Activity {
         filteredTargets = new ArrayList();
 
         for (int i=0;i<shareTargets.size();i++){
-            ResolveInfo r_i=shareTargets.get(i);
-            if(!packageNames.contains(r_i.activityInfo.packageName)){
+            ResolveInfo target=shareTargets.get(i);
+            if(!packageNames.contains(target.activityInfo.packageName)){
                 //doesn't contain
-                filteredTargets.add(r_i);
-                packageNames.add(r_i.activityInfo.packageName);
+                filteredTargets.add(target);
+                packageNames.add(target.activityInfo.packageName);
             }
 
         }
@@ -170,9 +170,9 @@ public class ViewerActivity extends Activity {
         ImageView imageView = findViewById(R.id.pcpe_share_img_all);
         imageView.setOnClickListener(new ShareAllListener());
 
-        ImageView imageView_del = findViewById(R.id.pcpe_share_img_delete);
+        ImageView deleteView = findViewById(R.id.pcpe_share_img_delete);
 
-        imageView_del.setOnClickListener(new DeleteClickListener(ViewerActivity.this));
+        deleteView.setOnClickListener(new DeleteClickListener(ViewerActivity.this));
 
     }
 
@@ -195,9 +195,9 @@ public class ViewerActivity extends Activity {
 
                 share.putExtra(Intent.EXTRA_TEXT, shareBody);
 
-                String photoPath = getString(R.string.file_provider_authority);
+                String authority = getString(R.string.file_provider_authority);
                 File file = new File(imagePath);
-                Uri photoURI = FileProvider.getUriForFile(ViewerActivity.this, photoPath, file);
+                Uri photoURI = FileProvider.getUriForFile(ViewerActivity.this, authority, file);
 
 
                 share.putExtra(Intent.EXTRA_STREAM, photoURI);
