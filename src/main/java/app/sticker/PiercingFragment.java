@@ -1,5 +1,6 @@
 package app.sticker;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import app.avatar.AvatarAssets;
 import app.listener.StickerSelectListener;
 
 import com.bumptech.glide.Glide;
-import com.image.utils.ImageView1;
+import com.image.utils.SquareImageView;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 import java.util.ArrayList;
@@ -70,11 +71,11 @@ public final class PiercingFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i10, int i11, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         getActivity();
         // Same rebuild rule as StickerFragment: RESULT_OK on request 1018 with "isAdsDisabled"
         // true. The new adapter is also stored so teardown can reach it.
-        if (i11 == -1 && i10 == 1018 && PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("isAdsDisabled", false)) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1018 && PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("isAdsDisabled", false)) {
             StickerAdapter stickerAdapter = new StickerAdapter(getActivity(), stickerPaths);
             adapter = stickerAdapter;
             gridView.setAdapter(stickerAdapter);
@@ -134,9 +135,9 @@ public final class PiercingFragment extends Fragment {
         }
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i10, long j10) {
+            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                PiercingFragment.this.listener.onStickerSelected(stickerPaths[i10], colorMode);
+                PiercingFragment.this.listener.onStickerSelected(stickerPaths[position], colorMode);
             }
         });
         return inflate;
@@ -173,7 +174,7 @@ public final class PiercingFragment extends Fragment {
         // block.
         if (adapter.currentHolder != null) {
             Glide.get(getActivity());
-            ImageView1 image = adapter.currentHolder.image;
+            SquareImageView image = adapter.currentHolder.image;
             // The application context is used here, not the activity's.
             Glide.with(getActivity().getApplicationContext()).clear(image);
             adapter.currentHolder.image = null;
@@ -188,7 +189,7 @@ public final class PiercingFragment extends Fragment {
     }
 
     @Override
-    public final void setMenuVisibility(boolean z10) {
-        super.setMenuVisibility(z10);
+    public final void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
     }
 }

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.internal.ads.y_2;
-import com.image.utils.ImageView1;
+import com.image.utils.SquareImageView;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 /**
@@ -29,9 +28,9 @@ public final class StickerAdapter extends BaseAdapter {
      * The inflater obtained here is discarded; getView fetches its own.
      */
     public
-    StickerAdapter(Activity activity, String[] strArr) {
+    StickerAdapter(Activity activity, String[] imagePaths) {
         context = activity;
-        imagePaths = strArr;
+        this.imagePaths = imagePaths;
         LayoutInflater.from(activity);
     }
 
@@ -41,22 +40,22 @@ public final class StickerAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i10) {
-        return imagePaths[i10];
+    public final Object getItem(int position) {
+        return imagePaths[position];
     }
 
     @Override
-    public final long getItemId(int i10) {
+    public final long getItemId(int position) {
         // Every item reports id 0, so ids cannot tell rows apart.
         return 0;
     }
 
     @Override
-    public final View getView(int i10, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         View itemView;
         Context context = this.context;
         if (view == null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             itemView = inflater.inflate(R.layout.pcpe_file_item_img, null);
             currentHolder = new ViewHolder();
             currentHolder.image = itemView.findViewById(R.id.pcpe_img_square);
@@ -66,10 +65,10 @@ public final class StickerAdapter extends BaseAdapter {
             currentHolder = (ViewHolder) view.getTag();
             itemView = view;
         }
-        String str = imagePaths[i10];
-        ImageView1 image = currentHolder.image;
+        String imagePath = imagePaths[position];
+        SquareImageView image = currentHolder.image;
 
-        Glide.with(context).as(Drawable.class).load(y_2.o(context, str)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().fitCenter().into(image);
+        Glide.with(context).as(Drawable.class).load(StickerArt.readBytes(context, imagePath)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).dontAnimate().fitCenter().into(image);
 
         // The lock icon is hidden for every item.
         currentHolder.lockIcon.setVisibility(View.GONE);
@@ -78,7 +77,7 @@ public final class StickerAdapter extends BaseAdapter {
     }
 
     public final class ViewHolder {
-        public ImageView1 image;
+        public SquareImageView image;
         public ImageView lockIcon;
     }
 }

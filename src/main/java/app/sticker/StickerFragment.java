@@ -1,5 +1,6 @@
 package app.sticker;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,11 +62,11 @@ public final class StickerFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i10, int i11, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         getActivity();
         // Rebuilds the grid only for result RESULT_OK (-1) on request 1018 when the
         // "isAdsDisabled" preference is true.
-        if (i11 == -1 && i10 == 1018 && PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("isAdsDisabled", false)) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1018 && PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("isAdsDisabled", false)) {
             StickerAdapter stickerAdapter = new StickerAdapter(getActivity(), stickerPaths);
             gridView.setAdapter(stickerAdapter);
         }
@@ -119,10 +120,10 @@ public final class StickerFragment extends Fragment {
         }
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i10, long j10) {
+            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Sends the clicked path together with the category's color mode.
-                StickerFragment.this.listener.onStickerSelected(stickerPaths[i10], colorMode);
+                StickerFragment.this.listener.onStickerSelected(stickerPaths[position], colorMode);
             }
         });
         return inflate;
@@ -144,7 +145,7 @@ public final class StickerFragment extends Fragment {
     }
 
     @Override
-    public final void setMenuVisibility(boolean z10) {
-        super.setMenuVisibility(z10);
+    public final void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
     }
 }

@@ -16,7 +16,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.y_2;
+import app.sticker.StickerArt;
 import com.velsavel.editor.EditorActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 import touch.MoveTouchListener;
@@ -497,7 +497,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
             if (listener != null) {
                 Context context = this.context;
                 ((EditorActivity) listener).getClass();
-                byte[] bytes = y_2.o(context, str);
+                byte[] bytes = StickerArt.readBytes(context, str);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inMutable = true;
                 initMeshFromBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options));

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 /**
  * Square image of the sticker grid: its height follows its width.
  */
-public class ImageView1 extends ImageView {
+public class SquareImageView extends ImageView {
 
-    public ImageView1(Context context, AttributeSet attrs) {
+    public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.sticker;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,10 +10,10 @@ import java.io.InputStream;
 /**
  * Sticker art: the encoded bytes of a drawable, by its resource name.
  */
-public final class y_2 {
+public final class StickerArt {
 
     /** Throws IllegalArgumentException when there is no such drawable or it cannot be read. */
-    public static byte[] o(Context context, String name) {
+    public static byte[] readBytes(Context context, String name) {
         Resources resources = context.getResources();
         int id = resources.getIdentifier(name, "drawable", context.getPackageName());
         if (id == 0) {
