@@ -30,8 +30,8 @@ public final class MeshImageView extends ImageView {
     public final int gridWidth;
     public final Paint meshPaint;
     public final Paint anchorPaint;
-    public final int anchorSpacing;
-    public final int initialCount;
+    public final int anchorGridWidth;
+    public final int anchorGridHeight;
     public float anchorRadius;
     public float touchX;
     public float touchY;
@@ -47,8 +47,8 @@ public final class MeshImageView extends ImageView {
      */
     public MeshImageView(Context context) {
         super(context);
-        this.initialCount = 2;
-        this.anchorSpacing = 2;
+        this.anchorGridHeight = 2;
+        this.anchorGridWidth = 2;
         this.anchorIndices = null;
         this.anchorRadius = 1.0f;
         this.vertexColors = null;

@@ -53,13 +53,13 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     public MeshImageView imageView;
     public ImageView scaleView;
     public ImageView borderView;
-    public ImageView deleteView;
     public ImageView rotateView;
-    public ImageView areaView;
+    public ImageView duplicateView;
+    public ImageView clearView;
 
     public Animation scaleAnim;
-    public Animation scaleUp1;
-    public Animation scaleUp2;
+    public Animation zoomOutAnim;
+    public Animation zoomInAnim;
 
     public float deltaX;
     public float deltaY;
@@ -379,7 +379,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
             // margin, so both grids share the same origin.
             float[] f2 = MeshImageView.createMeshArray(i6, i7, i3 - (i5 * 2), i4 - (i5 * 2), f, f);
             meshImageView.meshArray = f2;
-            float[] f3 = MeshImageView.createMeshArray(meshImageView.anchorSpacing, meshImageView.initialCount, i3 - (i5 * 2), i4 - (i5 * 2), f, f);
+            float[] f3 = MeshImageView.createMeshArray(meshImageView.anchorGridWidth, meshImageView.anchorGridHeight, i3 - (i5 * 2), i4 - (i5 * 2), f, f);
             // Collects the indices of the mesh points that coincide with anchor points
             int[] iArr2 = new int[f3.length];
             int i8 = 0;
@@ -406,7 +406,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         }
         imageView.invalidate();
         // Plays the zoom-out animation each time a bitmap is applied.
-        imageView.startAnimation(scaleUp1);
+        imageView.startAnimation(zoomOutAnim);
     }
 
     /**
@@ -509,32 +509,32 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. Controls are hidden when the border is off or edit
-     * mode is on. They are shown only if currently hidden, so the scale animation plays once per
+     * Controls are hidden when the border is off or edit mode is on. They are shown only if
+     * currently hidden, so the scale animation plays once per
      * change instead of on every call.
      */
     public void setBorderVisibility(boolean z) {
         showBorder = z;
         if (!z) {
-            borderView.setVisibility(8);
-            scaleView.setVisibility(8);
-            deleteView.setVisibility(8);
-            rotateView.setVisibility(8);
-            areaView.setVisibility(8);
+            borderView.setVisibility(View.GONE);
+            scaleView.setVisibility(View.GONE);
+            rotateView.setVisibility(View.GONE);
+            duplicateView.setVisibility(View.GONE);
+            clearView.setVisibility(View.GONE);
             setBackgroundResource(0);
         } else if (editClickEnabled) {
-            borderView.setVisibility(8);
-            scaleView.setVisibility(8);
-            deleteView.setVisibility(8);
-            areaView.setVisibility(8);
-            rotateView.setVisibility(8);
+            borderView.setVisibility(View.GONE);
+            scaleView.setVisibility(View.GONE);
+            rotateView.setVisibility(View.GONE);
+            clearView.setVisibility(View.GONE);
+            duplicateView.setVisibility(View.GONE);
             setBackgroundResource(0);
-        } else if (borderView.getVisibility() != 0) {
-            borderView.setVisibility(0);
-            scaleView.setVisibility(0);
-            deleteView.setVisibility(0);
-            areaView.setVisibility(0);
-            rotateView.setVisibility(0);
+        } else if (borderView.getVisibility() != View.VISIBLE) {
+            borderView.setVisibility(View.VISIBLE);
+            scaleView.setVisibility(View.VISIBLE);
+            rotateView.setVisibility(View.VISIBLE);
+            clearView.setVisibility(View.VISIBLE);
+            duplicateView.setVisibility(View.VISIBLE);
             setBackgroundResource(R.drawable.selector_border2);
             imageView.startAnimation(scaleAnim);
         }
@@ -568,18 +568,18 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     public void setEnableButtons(boolean z) {
         editClickEnabled = z;
         if (z) {
-            areaView.setVisibility(8);
-            scaleView.setVisibility(8);
-            deleteView.setVisibility(8);
-            rotateView.setVisibility(8);
-            borderView.setVisibility(8);
+            clearView.setVisibility(View.GONE);
+            scaleView.setVisibility(View.GONE);
+            rotateView.setVisibility(View.GONE);
+            duplicateView.setVisibility(View.GONE);
+            borderView.setVisibility(View.GONE);
             setBackgroundResource(0);
         } else {
-            areaView.setVisibility(0);
-            scaleView.setVisibility(0);
-            deleteView.setVisibility(0);
-            rotateView.setVisibility(0);
-            borderView.setVisibility(0);
+            clearView.setVisibility(View.VISIBLE);
+            scaleView.setVisibility(View.VISIBLE);
+            rotateView.setVisibility(View.VISIBLE);
+            duplicateView.setVisibility(View.VISIBLE);
+            borderView.setVisibility(View.VISIBLE);
             setBackgroundResource(R.drawable.selector_border2);
         }
     }
@@ -603,9 +603,8 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     }
 
     /**
-     * Button roles follow their listeners, not their names. rotateView shows the copy icon and
-     * duplicates on click. deleteView shows the rotate icon and rotates on drag. areaView clears
-     * on click. scaleView scales on drag.
+     * duplicateView shows the copy icon and duplicates on click. rotateView shows the rotate icon
+     * and rotates on drag. clearView clears on click. scaleView scales on drag.
      */
     public StickerView(Context context) {
         super(context);
@@ -637,7 +636,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         offsetString = "0,0";
         lockStatus = "UNLOCKED";
         // Rotates the sticker around its center while the rotate button is dragged
-        View.OnTouchListener onTouchListener1 = new View.OnTouchListener() {
+        View.OnTouchListener rotateTouchListener = new View.OnTouchListener() {
             @Override
             @SuppressLint("ClickableViewAccessibility")
             public final boolean onTouch(View view, MotionEvent motionEvent) {
@@ -705,7 +704,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
             }
         };
         // Scales the sticker while the scale button is dragged
-        View.OnTouchListener onTouchListener2 = new View.OnTouchListener() {
+        View.OnTouchListener scaleTouchListener = new View.OnTouchListener() {
             @Override
             @SuppressLint("ClickableViewAccessibility")
             public final boolean onTouch(View view, MotionEvent motionEvent) {
@@ -768,9 +767,9 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         imageView = new MeshImageView(this.context);
         scaleView = new ImageView(this.context);
         borderView = new ImageView(this.context);
+        duplicateView = new ImageView(this.context);
         rotateView = new ImageView(this.context);
-        deleteView = new ImageView(this.context);
-        areaView = new ImageView(this.context);
+        clearView = new ImageView(this.context);
         // Resource dimensions replace the placeholder padding and stroke defaults set above.
         defaultPadding = (int) this.context.getResources().getDimension(R.dimen.margin1);
         defaultStrokeWidth = (int) this.context.getResources().getDimension(R.dimen.stroke1);
@@ -785,9 +784,9 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         gradientDrawable.setStroke(defaultStrokeWidth, -1);
         scaleView.setImageResource(R.drawable.pcpe_btn_stick_scale);
         borderView.setBackground(gradientDrawable);
-        rotateView.setImageResource(R.drawable.pcpe_btn_copy);
-        deleteView.setImageResource(R.drawable.pcpe_btn_rotate);
-        areaView.setImageResource(R.drawable.clear_all);
+        duplicateView.setImageResource(R.drawable.pcpe_btn_copy);
+        rotateView.setImageResource(R.drawable.pcpe_btn_rotate);
+        clearView.setImageResource(R.drawable.clear_all);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(viewWidth, viewHeight);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
         layoutParams2.addRule(17);
@@ -823,23 +822,23 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         borderView.setTag("border_iv");
         addView(imageView);
         imageView.setLayoutParams(layoutParams2);
+        addView(duplicateView);
+        duplicateView.setLayoutParams(layoutParams4);
+        duplicateView.setOnClickListener(new DuplicateClickListener(this));
         addView(rotateView);
-        rotateView.setLayoutParams(layoutParams4);
-        rotateView.setOnClickListener(new DuplicateClickListener(this));
-        addView(deleteView);
-        deleteView.setLayoutParams(layoutParams5);
-        deleteView.setOnTouchListener(onTouchListener1);
-        addView(areaView);
-        areaView.setLayoutParams(layoutParams6);
-        areaView.setOnClickListener(new ClearClickListener(this));
+        rotateView.setLayoutParams(layoutParams5);
+        rotateView.setOnTouchListener(rotateTouchListener);
+        addView(clearView);
+        clearView.setLayoutParams(layoutParams6);
+        clearView.setOnClickListener(new ClearClickListener(this));
         addView(scaleView);
         scaleView.setLayoutParams(layoutParams3);
-        scaleView.setOnTouchListener(onTouchListener2);
+        scaleView.setOnTouchListener(scaleTouchListener);
         scaleView.setTag("scale_iv");
         rotation = getRotation();
         scaleAnim = AnimationUtils.loadAnimation(getContext(), R.anim.pcpe_anim_scale);
-        scaleUp1 = AnimationUtils.loadAnimation(getContext(), R.anim.pcpe_anim_zoom_out);
-        scaleUp2 = AnimationUtils.loadAnimation(getContext(), R.anim.pcpe_anim_zoom_in);
+        zoomOutAnim = AnimationUtils.loadAnimation(getContext(), R.anim.pcpe_anim_zoom_out);
+        zoomInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.pcpe_anim_zoom_in);
         // New stickers start unlocked and draggable.
         touchEnabled = applyLockState(true);
     }

@@ -139,14 +139,14 @@ public class EditorTest {
         android.graphics.Rect rect = new android.graphics.Rect();
         sticker.getGlobalVisibleRect(rect);
         float cx = rect.exactCenterX(), cy = rect.exactCenterY();
-        touch(sticker.deleteView, MotionEvent.ACTION_DOWN, cx - 100, cy);
-        touch(sticker.deleteView, MotionEvent.ACTION_MOVE, cx - 100, cy - 50);
+        touch(sticker.rotateView, MotionEvent.ACTION_DOWN, cx - 100, cy);
+        touch(sticker.rotateView, MotionEvent.ACTION_MOVE, cx - 100, cy - 50);
         assertEquals(26.565f, sticker.getRotation(), 0.01f);
         // within 5 degrees of a right angle it snaps
-        touch(sticker.deleteView, MotionEvent.ACTION_MOVE, cx - 4, cy - 100);
+        touch(sticker.rotateView, MotionEvent.ACTION_MOVE, cx - 4, cy - 100);
         assertEquals(90f, sticker.getRotation(), 0.01f);
-        touch(sticker.deleteView, MotionEvent.ACTION_MOVE, cx - 100, cy);
-        touch(sticker.deleteView, MotionEvent.ACTION_UP, cx - 100, cy);
+        touch(sticker.rotateView, MotionEvent.ACTION_MOVE, cx - 100, cy);
+        touch(sticker.rotateView, MotionEvent.ACTION_UP, cx - 100, cy);
 
         int side = sticker.getWidth();
         touch(sticker.scaleView, MotionEvent.ACTION_DOWN, 10, 10);
@@ -155,7 +155,7 @@ public class EditorTest {
         assertEquals(scale, sticker.getScaleX(), 0.001f);
         assertEquals((int) (30 / scale), sticker.scaleView.getLayoutParams().width);
 
-        sticker.rotateView.performClick();
+        sticker.duplicateView.performClick();
         idle(50);
         assertEquals(2, editor.stickerContainer.getChildCount());
         StickerView copy = (StickerView) editor.stickerContainer.getChildAt(1);
@@ -164,7 +164,7 @@ public class EditorTest {
         assertEquals(sticker.getX(), copy.getX(), 0.01f);
         assertTrue(copy.getBorderVisbilty());
 
-        copy.areaView.performClick();
+        copy.clearView.performClick();
         assertEquals(1, editor.stickerContainer.getChildCount());
         assertSame(sticker, editor.stickerContainer.getChildAt(0));
     }
