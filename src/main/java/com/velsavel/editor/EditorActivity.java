@@ -2,7 +2,6 @@ package com.velsavel.editor;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Button;
@@ -42,7 +42,7 @@ import colorpicker.ColorPickerDialog;
 import app.drag.DragItem;
 import app.sticker.CanvasTouchListener;
 import app.sticker.DialogDismissListener;
-import app.sticker.SaveImageRunnable;
+import app.sticker.LoadImageRunnable;
 import app.drag.StickerFragment;
 import app.listener.StickerSelectListener;
 import app.sticker2.ComponentInfo;
@@ -75,11 +75,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
      */
     public static Bitmap capturedBitmap;
     /**
-     * Passed as the first argument to every arrow button's RepeatTouchListener, with touchStep as
-     * the second.
+     * Passed to every arrow button's RepeatTouchListener as its initialDelay and repeatInterval, in
+     * milliseconds.
      */
-    public final int defaultSize = 200;
-    public final int touchStep = 25;
+    public final int initialDelay = 200;
+    public final int repeatInterval = 25;
     /**
      * Slots 0 to 3 are the men-face, color, opacity and edit tabs, in the order set in onCreate.
      * Slot 3 is also reset by resetStickerState.
@@ -684,7 +684,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_edit_act);
         getSupportActionBar().f();
 
@@ -745,11 +745,8 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         // The fragment is given the container, drawer and unlock button before the commit, so it
         // can act on them once attached.
         stickerFragment = new StickerFragment();
-        StickerFragment stickerFragment = EditorActivity.this.stickerFragment;
-        FrameLayout drawerFrame = EditorActivity.this.drawerLayout;
-        Button unlockButton = EditorActivity.this.unlockButton;
         stickerFragment.stickerContainer = stickerContainer;
-        stickerFragment.drawerFrame = drawerFrame;
+        stickerFragment.drawerFrame = drawerLayout;
         stickerFragment.unlockButton = unlockButton;
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -763,19 +760,17 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         viewPager2 = findViewById(R.id.pcpe_viewpager2);
         // The pager adapters use the platform android.app FragmentManager. The sticker drawer uses
         // the support manager.
-        FragmentManager fragmentManager1 = EditorActivity.this.getFragmentManager();
-        EditorActivity.this.pagerAdapter1 = new HairCategoryPagerAdapter(EditorActivity.this, fragmentManager1);
-        (viewPager1).setAdapter(EditorActivity.this.pagerAdapter1);
-        (EditorActivity.this.tapStrip).setViewPager(viewPager1);
+        pagerAdapter1 = new HairCategoryPagerAdapter(this, getFragmentManager());
+        viewPager1.setAdapter(pagerAdapter1);
+        tapStrip.setViewPager(viewPager1);
         PagerSlidingTabStrip pagerTabStrip1 = EditorActivity.this.tapStrip;
         pagerTabStrip1.D = fontTypeface;
         pagerTabStrip1.E = 0;
         pagerTabStrip1.c();
         viewPager1.setCurrentItem(0);
-        FragmentManager fragmentManager2 = EditorActivity.this.getFragmentManager();
-        EditorActivity.this.pagerAdapter2 = new PiercingPagerAdapter(EditorActivity.this, fragmentManager2);
-        (viewPager2).setAdapter(EditorActivity.this.pagerAdapter2);
-        (EditorActivity.this.tabStrip2).setViewPager(viewPager2);
+        pagerAdapter2 = new PiercingPagerAdapter(this, getFragmentManager());
+        viewPager2.setAdapter(pagerAdapter2);
+        tabStrip2.setViewPager(viewPager2);
         PagerSlidingTabStrip pagerTabStrip2 = EditorActivity.this.tabStrip2;
         pagerTabStrip2.D = fontTypeface;
         pagerTabStrip2.E = 0;
@@ -791,8 +786,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             progressDialog1.setMessage(getResources().getString(R.string.loading_image));
             progressDialog1.setCancelable(false);
             progressDialog1.show();
-            Runnable runnable = new SaveImageRunnable(this, imagePath1, progressDialog1);
-            new Thread(runnable).start();
+            new Thread(new LoadImageRunnable(this, imagePath1, progressDialog1)).start();
             progressDialog1.setOnDismissListener(new DialogDismissListener(this));
         }
         // Needs at least 26 entries in AvatarAssets.colorHexes, or parsing throws.
@@ -808,8 +802,8 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         applyColor(colorPicker.getColor());
         colorPicker.setOnColorChangedListener(new ColorChangeListener() {
             @Override
-            public final void onColorChanged(int i) {
-                applyColor(i);
+            public final void onColorChanged(int color) {
+                applyColor(color);
             }
         });
         // Consumes every touch on the sticker picker so it never reaches the canvas underneath.
@@ -824,14 +818,14 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 nudgeSticker("decX");
             }
         };
-        leftControl.setOnTouchListener(new RepeatTouchListener(defaultSize, touchStep, decXListener));
+        leftControl.setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, decXListener));
         View.OnClickListener incXListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 nudgeSticker("incrX");
             }
         };
-        rightControl.setOnTouchListener(new RepeatTouchListener(defaultSize, touchStep, incXListener));
+        rightControl.setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, incXListener));
         // Up decreases Y because screen Y grows downward.
         View.OnClickListener decYListener = new View.OnClickListener() {
             @Override
@@ -839,7 +833,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 nudgeSticker("decY");
             }
         };
-        upControl.setOnTouchListener(new RepeatTouchListener(defaultSize, touchStep, decYListener));
+        upControl.setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, decYListener));
 
         View.OnClickListener incrYListener = new View.OnClickListener() {
             @Override
@@ -847,7 +841,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 nudgeSticker("incrY");
             }
         };
-        downControl.setOnTouchListener(new RepeatTouchListener(defaultSize, touchStep, incrYListener));
+        downControl.setOnTouchListener(new RepeatTouchListener(initialDelay, repeatInterval, incrYListener));
     }
 
     @Override
@@ -1161,7 +1155,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.save_img_error), 1).show();
+                                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.save_img_error), Toast.LENGTH_LONG).show();
                                 }
                             });
                             // An empty string reports failure to onPostExecute.

@@ -11,12 +11,12 @@ import imaging.ImageUtils;
  * Decodes the picture named by "path:x:y:w:h" (the last four fields are the crop as fractions of
  * the picture's width and height), crops it into the editor's bgBitmap and dismisses the dialog.
  */
-public final class SaveImageRunnable implements Runnable {
+public final class LoadImageRunnable implements Runnable {
     public final EditorActivity activity;
     public final String imagePath;
     public final ProgressDialog progressDialog;
 
-    public SaveImageRunnable(EditorActivity activity, String imagePath, ProgressDialog progressDialog) {
+    public LoadImageRunnable(EditorActivity activity, String imagePath, ProgressDialog progressDialog) {
         this.activity = activity;
         this.imagePath = imagePath;
         this.progressDialog = progressDialog;
