@@ -7,7 +7,7 @@ import android.view.View;
 import touch.MoveTouchListener;
 
 public final class MeshTouchHandler {
-    public final Callback meshView;
+    public final Callback callback;
 
     public int activePointer;
 
@@ -26,7 +26,7 @@ public final class MeshTouchHandler {
         this.startPoint = new PointF();
         this.touchPoint = new PointF();
         this.angle = 0.0f;
-        this.meshView = callback;
+        this.callback = callback;
         this.activePointer = -1;
         this.secondPointer = -1;
     }

@@ -117,8 +117,8 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public final boolean applyLockState(boolean z) {
-        if (z) {
+    public final boolean applyLockState(boolean unlocked) {
+        if (unlocked) {
             lockStatus = "UNLOCKED";
             MoveTouchListener moveTouchListener = new MoveTouchListener(this);
             moveTouchListener.listener = this;
@@ -410,11 +410,11 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
     }
 
     /**
-     * Reapplies a ComponentInfo snapshot. If z is true, the saved scale and mesh margin are
+     * Reapplies a ComponentInfo snapshot. If skipScale is true, the saved scale and mesh margin are
      * skipped. The mesh is set before the bitmap or resource is loaded, so initMeshFromBitmap
      * keeps the saved mesh instead of building a new one.
      */
-    public final void restoreState(ComponentInfo componentInfo, boolean z) {
+    public final void restoreState(ComponentInfo componentInfo, boolean skipScale) {
         viewWidth = componentInfo.width;
         viewHeight = componentInfo.height;
         resId = componentInfo.resId;
@@ -464,7 +464,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         imageView.setRotationY(rotationY);
         float f = componentInfo.scale;
         // A scale of exactly 1 has nothing to reapply.
-        if (f == 1.0f || z) {
+        if (f == 1.0f || skipScale) {
             return;
         }
         float f2 = componentInfo.meshMargin;
@@ -513,9 +513,9 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
      * currently hidden, so the scale animation plays once per
      * change instead of on every call.
      */
-    public void setBorderVisibility(boolean z) {
-        showBorder = z;
-        if (!z) {
+    public void setBorderVisibility(boolean visible) {
+        showBorder = visible;
+        if (!visible) {
             borderView.setVisibility(View.GONE);
             scaleView.setVisibility(View.GONE);
             rotateView.setVisibility(View.GONE);
@@ -565,9 +565,9 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
      * A true value enters edit mode and hides all controls. A false value shows them along with
      * the border background.
      */
-    public void setEnableButtons(boolean z) {
-        editClickEnabled = z;
-        if (z) {
+    public void setEnableButtons(boolean editMode) {
+        editClickEnabled = editMode;
+        if (editMode) {
             clearView.setVisibility(View.GONE);
             scaleView.setVisibility(View.GONE);
             rotateView.setVisibility(View.GONE);

@@ -25,15 +25,12 @@ public final class PathDismissListener
   @Override
   public final void onAdClosed()
   {
-    EditorActivity.SaveImageTask holder = this.holder;
     holder.saveDialog.dismiss();
     String path = this.path;
     // An empty path stops the navigation, but the dialog has already been dismissed either way.
-    boolean cond1 = path.equals("");
-    if (!cond1)
+    if (!path.equals(""))
     {
-    	Intent finalIntent;
-        finalIntent = new Intent(holder.context, ViewerActivity.class);
+        Intent finalIntent = new Intent(holder.context, ViewerActivity.class);
         finalIntent.putExtra("path", holder.savedPath);
         finalIntent.putExtra("from", "PeircingImage");
         holder.context.startActivity(finalIntent);
