@@ -11,8 +11,7 @@ public class ActionBar {
         this.activity = activity;
     }
 
-    /** hide(), under the name the code calls. */
-    public void f() {
+    public void hide() {
         android.app.ActionBar actionBar = activity.getActionBar();
         if (actionBar != null) {
             actionBar.hide();

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX RecyclerView (androidx.recyclerview:recyclerview), under the names the code
-// calls: adapter e_2, holder a0_2, data observable f_2, h(...) to add an item touch listener. One
-// holder per position, no recycling; rows in a line, scrolled by dragging.
+// Stand-in for AndroidX RecyclerView (androidx.recyclerview:recyclerview): Adapter, ViewHolder,
+// AdapterDataObservable and item touch listeners. One holder per position, no recycling; rows in a
+// line, scrolled by dragging.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,10 +14,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public class RecyclerView extends ViewGroup {
-    private final ArrayList<a0_2> holders = new ArrayList<>();
+    public static final long NO_ID = -1;
+
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final HashSet<Integer> changed = new HashSet<>();
     private final ArrayList<OnItemTouchListener> touchListeners = new ArrayList<>();
-    private e_2 adapter;
+    private Adapter adapter;
     private int orientation = LinearLayoutManager.VERTICAL;
     private boolean hasFixedSize;
     private boolean allChanged;
@@ -51,18 +53,18 @@ public class RecyclerView extends ViewGroup {
         this.hasFixedSize = hasFixedSize;
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         dropRows();
     }
 
-    public void h(OnItemTouchListener listener) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         touchListeners.add(listener);
     }
 
@@ -97,21 +99,21 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Brings the rows in line with the adapter: new positions are created and bound, removed ones
-    // dropped, and the positions marked through f_2 bound again.
+    // dropped, and the positions marked through the AdapterDataObservable bound again.
     private void updateRows() {
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         while (holders.size() > count) {
             removeViewInLayout(holders.remove(holders.size() - 1).itemView);
         }
         for (int position = 0; position < count; position++) {
             if (position == holders.size()) {
-                a0_2 holder = adapter.e(this, adapter.c(position));
+                ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
                 holders.add(holder);
                 LayoutParams params = holder.itemView.getLayoutParams();
                 addViewInLayout(holder.itemView, -1, params == null ? generateDefaultLayoutParams() : params, true);
-                adapter.d(holder, position);
+                adapter.onBindViewHolder(holder, position);
             } else if (allChanged || changed.contains(position)) {
-                adapter.d(holders.get(position), position);
+                adapter.onBindViewHolder(holders.get(position), position);
             }
         }
         changed.clear();
@@ -293,53 +295,63 @@ public class RecyclerView extends ViewGroup {
         void onTouchEvent(RecyclerView view, MotionEvent e);
     }
 
-    // Adapter: a() item count, b(position) item id, c(position) view type, d(holder, position)
-    // binds, e(parent, viewType) creates a holder; field a tells the lists of changes.
-    public abstract static class e_2 {
-        public final f_2 a = new f_2();
+    // Adapter: the item count, item ids and view types, creates and binds the holders; its
+    // observable tells the lists of changes.
+    public abstract static class Adapter {
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public long b(int position) {
-            return -1;
+        public long getItemId(int position) {
+            return NO_ID;
         }
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void d(a0_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract a0_2 e(RecyclerView parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            mObservable.notifyItemRangeChanged(position, 1);
+        }
     }
 
-    // Data observable: b() every row changed, c(position) one row changed; both are bound again at
-    // the next layout.
-    public static class f_2 {
+    // Data observable: notifyChanged() every row changed, notifyItemRangeChanged(...) the rows of a
+    // range changed; they are bound again at the next layout.
+    static class AdapterDataObservable {
         private final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : views) {
                 view.allChanged = true;
                 view.requestLayout();
             }
         }
 
-        public void c(int position) {
+        public void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (RecyclerView view : views) {
-                if (position >= 0 && position < view.holders.size()) {
-                    view.changed.add(position);
-                    view.requestLayout();
+                for (int position = positionStart; position < positionStart + itemCount; position++) {
+                    if (position >= 0 && position < view.holders.size()) {
+                        view.changed.add(position);
+                        view.requestLayout();
+                    }
                 }
             }
         }
     }
 
     // View holder: the row view of one position.
-    public abstract static class a0_2 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public a0_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

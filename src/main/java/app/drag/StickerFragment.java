@@ -59,7 +59,7 @@ public final class StickerFragment extends Fragment {
                 }
                 lockMode = unlock ? "UnLock_All" : "Lock_All";
                 lockAllIcon.setImageResource(unlock ? R.drawable.check_on : R.drawable.check_off);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         });
         view.findViewById(R.id.pcpe_edt_close).setOnClickListener(new View.OnClickListener() {
@@ -116,17 +116,17 @@ public final class StickerFragment extends Fragment {
         View fromView = dragItems.get(from).view;
         dragItems.set(from, new DragItem(count - 1 - from, dragItems.get(to).view));
         dragItems.set(to, new DragItem(count - 1 - to, fromView));
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
-    public final class LayerAdapter extends RecyclerView.e_2 {
+    public final class LayerAdapter extends RecyclerView.Adapter {
         @Override
-        public int a() {
+        public int getItemCount() {
             return dragItems.size();
         }
 
         @Override
-        public void d(RecyclerView.a0_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final DragItem item = dragItems.get(position);
             ((ImageView) holder.itemView.findViewById(R.id.pcpe_edt_thumb)).setImageBitmap(((StickerView) item.view).imageView.bitmap);
             final ImageView lock = holder.itemView.findViewById(R.id.pcpe_edt_lock);
@@ -143,7 +143,7 @@ public final class StickerFragment extends Fragment {
         }
 
         @Override
-        public RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.pcpe_file_layer_item, parent, false);
             row.findViewById(R.id.pcpe_edt_handle).setOnTouchListener(new View.OnTouchListener() {
                 public int position;
@@ -168,7 +168,7 @@ public final class StickerFragment extends Fragment {
                     return true;
                 }
             });
-            return new RecyclerView.a0_2(row) {
+            return new RecyclerView.ViewHolder(row) {
             };
         }
     }

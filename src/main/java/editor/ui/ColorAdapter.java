@@ -3,6 +3,7 @@ package editor.ui;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effe
  * Shows colour swatches from colour strings, with a check mark on the selected one; -1 means
  * nothing is selected.
  */
-public final class ColorAdapter extends RecyclerView.e_2 {
+public final class ColorAdapter extends RecyclerView.Adapter {
     public int selectedPosition = -1;
     public final String[] colors;
 
@@ -23,7 +24,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Every entry must be a format Color.parseColor accepts, such as "#FF0000", or binding
         // throws IllegalArgumentException.
@@ -42,7 +43,7 @@ public final class ColorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pcpe_file_recycle, parent, false));
         viewHolder.itemView.setId(viewType);
         viewHolder.itemView.setFocusable(false);
@@ -68,25 +69,25 @@ public final class ColorAdapter extends RecyclerView.e_2 {
         }
         selectedPosition = index;
         // Runs on every call, including when nothing matched.
-        a.b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return colors.length;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
-    public static final class ViewHolder extends RecyclerView.a0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final ImageView checkMark;
         public final LinearLayout container;

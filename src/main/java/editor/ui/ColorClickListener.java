@@ -2,8 +2,6 @@ package editor.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Moves a ColorAdapter's selection to the tapped position, passing the old position before the new
  * one.
@@ -16,9 +14,8 @@ public final class ColorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ColorAdapter adapter = this.adapter;
         int previous = adapter.selectedPosition;
-        RecyclerView.f_2 observable = adapter.a;
-        observable.c(previous);
-        observable.c(adapter.selectedPosition = position);
+        adapter.notifyItemChanged(previous);
+        adapter.notifyItemChanged(adapter.selectedPosition = position);
     }
 
     public ColorClickListener(ColorAdapter adapter, int position) {

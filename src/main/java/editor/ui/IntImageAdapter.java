@@ -2,6 +2,7 @@ package editor.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effe
  * Shows a grid of drawable resource IDs, with a check mark on the single selected entry; -1 means
  * nothing is selected.
  */
-public final class IntImageAdapter extends RecyclerView.e_2 {
+public final class IntImageAdapter extends RecyclerView.Adapter {
     public int selectedPosition = -1;
     public final int[] items;
 
@@ -22,7 +23,7 @@ public final class IntImageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Each item is a drawable resource ID, used directly as the image.
         int resId = items[position];
@@ -42,7 +43,7 @@ public final class IntImageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pcpe_file_recycle, parent, false));
         viewHolder.itemView.setId(viewType);
         viewHolder.itemView.setFocusable(false);
@@ -51,22 +52,22 @@ public final class IntImageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count is the array length; an empty array shows nothing.
         return items.length;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
-    public static final class ViewHolder extends RecyclerView.a0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final ImageView checkMark;
         public final LinearLayout container;

@@ -2,8 +2,6 @@ package editor.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Moves an adapter's selection to the tapped position.
  */
@@ -17,9 +15,8 @@ public final class SelectionClickListener implements View.OnClickListener {
         // The old position is read first, so it is passed before the new one; tapping the already
         // selected item passes the same position twice.
         int previous = adapter.selectedPosition;
-        RecyclerView.f_2 observable = adapter.a;
-        observable.c(previous);
-        observable.c(adapter.selectedPosition = position);
+        adapter.notifyItemChanged(previous);
+        adapter.notifyItemChanged(adapter.selectedPosition = position);
     }
 
     public SelectionClickListener(IntImageAdapter adapter, int position) {

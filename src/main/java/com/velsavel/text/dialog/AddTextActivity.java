@@ -266,7 +266,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_text_dialog);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 		inputMethodManager = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
 		colorPalette = AvatarAssets.colorHexes;
 		gridView = (GridView) findViewById (R.id.pcpe_txt_grid_typeface);
@@ -313,7 +313,7 @@ public class AddTextActivity extends AppCompatActivity implements View.OnClickLi
 		RecyclerView recycleOverlay = (RecyclerView)findViewById(R.id.pcpe_recyclelist);
         recycleOverlay.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recycleOverlay.setHasFixedSize(true); recycleOverlay.setAdapter(intImageAdapter);
-        recycleOverlay.h(new RecyclerItemTouchListener(this, new OverlaySelectListener(this)));
+        recycleOverlay.addOnItemTouchListener(new RecyclerItemTouchListener(this, new OverlaySelectListener(this)));
 findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundColorClickListener (this));
 
 		findViewById(R.id.pcpe_img_btn_color_picker).setOnClickListener(new ShadowColorClickListener(this));
@@ -323,19 +323,19 @@ findViewById (R.id.pcpe_img_btn_colorline).setOnClickListener (new BackgroundCol
         asdRecyclelist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         asdRecyclelist.setHasFixedSize(true);
         asdRecyclelist.setAdapter(bgColorAdapter);
-        asdRecyclelist.h(new RecyclerItemTouchListener(this, new BgColorSelectListener(this)));
+        asdRecyclelist.addOnItemTouchListener(new RecyclerItemTouchListener(this, new BgColorSelectListener(this)));
 		shadowColor1Adapters = new ColorAdapter(colorPalette);
         RecyclerView recycleList_shadow = (RecyclerView)findViewById(R.id.pcpe_recycle_colorview);
         recycleList_shadow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recycleList_shadow.setHasFixedSize(true);
         recycleList_shadow.setAdapter(shadowColor1Adapters);
-        recycleList_shadow.h(new RecyclerItemTouchListener(this, new ShadowColorSelectListener(this)));
+        recycleList_shadow.addOnItemTouchListener(new RecyclerItemTouchListener(this, new ShadowColorSelectListener(this)));
 		textColorAdapters = new ColorAdapter(colorPalette);
         RecyclerView recycleColorTextView = (RecyclerView)findViewById(R.id.pcpe_recycle_color);
         recycleColorTextView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recycleColorTextView.setHasFixedSize(true);
         recycleColorTextView.setAdapter(textColorAdapters);
-        recycleColorTextView.h(new RecyclerItemTouchListener(this, new TextColorSelectListener(this)));
+        recycleColorTextView.addOnItemTouchListener(new RecyclerItemTouchListener(this, new TextColorSelectListener(this)));
         decreaseButton = (ImageButton ) findViewById(R.id.pcpe_img_btn_decrease);
         increaseButton = (ImageButton) findViewById(R.id.pcpe_img_btn_increase);
         decreaseButton.setOnClickListener(new ProgressDecrementListener(this));
