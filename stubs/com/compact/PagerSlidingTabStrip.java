@@ -20,10 +20,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class PagerSlidingTabStrip extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
-    /** Tab typeface, under the name the code sets. */
-    public Typeface D;
-    /** Tab typeface style, under the name the code sets (0 = Typeface.NORMAL). */
-    public int E;
+    public Typeface tabTypeface;
+    public int tabTypefaceStyle;
     private static final int SELECTED_COLOR = 0xFFFFC107;
     private static final ColorStateList TAB_COLORS = new ColorStateList(
             new int[][]{{android.R.attr.state_selected}, {}}, new int[]{SELECTED_COLOR, 0xFFFFFFFF});
@@ -64,13 +62,13 @@ public class PagerSlidingTabStrip extends HorizontalScrollView implements ViewPa
             tabsContainer.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         onPageSelected(pager.getCurrentItem());
-        c();
+        updateTabStyles();
     }
 
-    /** updateTabStyles, under the name the code calls: gives every tab typeface D in style E. */
-    public void c() {
+    /** Gives every tab the typeface tabTypeface in style tabTypefaceStyle. */
+    public void updateTabStyles() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            ((TextView) tabsContainer.getChildAt(i)).setTypeface(D, E);
+            ((TextView) tabsContainer.getChildAt(i)).setTypeface(tabTypeface, tabTypefaceStyle);
         }
     }
 
