@@ -3,7 +3,7 @@ package typetoken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import reflection.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
     public final int hash;
@@ -17,9 +17,9 @@ public class TypeToken<T> {
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        Type type = TypeUtils.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
+        Type type = $Gson$Types.canonicalize(((ParameterizedType) genericSuperclass).getActualTypeArguments()[0]);
         this.runtimeType = type;
-        Class<? super T> cls = (Class<? super T>) TypeUtils.getRawType(type);
+        Class<? super T> cls = (Class<? super T>) $Gson$Types.getRawType(type);
         this.rawType = cls;
         // The hash is computed once from the canonical type, which keeps it consistent with
         // equals.
@@ -30,9 +30,9 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // getClass() throws NullPointerException on a null type before any field is set.
         type.getClass();
-        Type type2 = TypeUtils.canonicalize(type);
+        Type type2 = $Gson$Types.canonicalize(type);
         this.runtimeType = type2;
-        Class<? super T> cls = (Class<? super T>) TypeUtils.getRawType(type2);
+        Class<? super T> cls = (Class<? super T>) $Gson$Types.getRawType(type2);
         this.rawType = cls;
         this.hash = type2.hashCode();
     }
@@ -41,7 +41,7 @@ public class TypeToken<T> {
     public final boolean equals(Object obj) {
         if (obj instanceof TypeToken) {
             // Equality depends only on the canonical runtime types, not on the raw class.
-            return TypeUtils.typesEqual(this.runtimeType, ((TypeToken<?>) obj).runtimeType);
+            return $Gson$Types.equals(this.runtimeType, ((TypeToken<?>) obj).runtimeType);
         }
         return false;
     }
@@ -53,6 +53,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.runtimeType);
+        return $Gson$Types.typeToString(this.runtimeType);
     }
 }
