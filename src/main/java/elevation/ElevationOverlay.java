@@ -2,7 +2,7 @@ package elevation;
 
 import android.content.Context;
 
-import androidx.activity.y_2;
+import com.google.android.material.color.MaterialColors;
 
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
@@ -23,9 +23,9 @@ public final class ElevationOverlay {
 
     public ElevationOverlay(Context context) {
         this.overlayEnabled = ThemeAttrs.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = y_2.n(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = y_2.n(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = y_2.n(context, R.attr.colorSurface, 0);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Density is the dp-to-pixel factor for this display, for example 2.0 where 1dp is 2px.
         this.density = context.getResources().getDisplayMetrics().density;
     }

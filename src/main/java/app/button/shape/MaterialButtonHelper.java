@@ -9,18 +9,17 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
-import androidx.activity.y_2;
-
-import c6.f_2;
-import c6.i_2;
-import c6.m_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
-
-import l0.c0_2;
-
-import z5.b_2;
 
 /**
  * Class responsible for handling {@link MaterialButton}'s background and tinting.
@@ -49,7 +48,7 @@ public final class MaterialButtonHelper {
   public int insetRight;
 
   public final MaterialButton button;
-  public i_2 shapeAppearance;
+  public ShapeAppearanceModel shapeAppearance;
 
   public ColorStateList backgroundTint;
   public PorterDuff.Mode backgroundTintMode;
@@ -81,7 +80,7 @@ public final class MaterialButtonHelper {
   public boolean canUseRipple = true;
   public int elevation;
 
-  public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearance) {
+  public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
     this.button = button;
     this.shapeAppearance = shapeAppearance;
   }
@@ -90,12 +89,12 @@ public final class MaterialButtonHelper {
    * Returns null before the first updateBackground. With the two-layer RippleDrawable this is
    * layer 1, the mask; with the three-layer compat stack it is layer 2, the compat ripple layer.
    */
-  public final m_2 getInnerShape() {
+  public final Shapeable getInnerShape() {
     if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
       if (layerDrawable.getNumberOfLayers() > 2) {
-        return (m_2) layerDrawable.getDrawable(2);
+        return (Shapeable) layerDrawable.getDrawable(2);
       }
-      return (m_2) layerDrawable.getDrawable(1);
+      return (Shapeable) layerDrawable.getDrawable(1);
     }
     return null;
   }
@@ -105,7 +104,7 @@ public final class MaterialButtonHelper {
    * the tinted background, so forRipple selects the bottom one. Returns null until
    * updateBackground has run.
    */
-  public final f_2 getShapeDrawable(boolean forRipple) {
+  public final MaterialShapeDrawable getShapeDrawable(boolean forRipple) {
     if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
 
       // On the ripple path the shape layers sit in a LayerDrawable nested inside an InsetDrawable.
@@ -114,25 +113,25 @@ public final class MaterialButtonHelper {
         // the {bottom, background} LayerDrawable.
         InsetDrawable insetDrawable = (InsetDrawable) layerDrawable.getDrawable(0);
         LayerDrawable rippleLayerDrawable = (LayerDrawable) insetDrawable.getDrawable();
-        return (f_2) rippleLayerDrawable.getDrawable(forRipple ? 0 : 1);
+        return (MaterialShapeDrawable) rippleLayerDrawable.getDrawable(forRipple ? 0 : 1);
       }
-      return (f_2) layerDrawable.getDrawable(forRipple ? 0 : 1);
+      return (MaterialShapeDrawable) layerDrawable.getDrawable(forRipple ? 0 : 1);
     }
     return null;
   }
 
-  public final void setShapeAppearance(i_2 shapeAppearance) {
+  public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
     this.shapeAppearance = shapeAppearance;
 
     // Padding is read before the rebuild and written back after it, because installing a new
     // background can change the view's padding.
     if (IS_LOLLIPOP_MR1_OR_LOWER && !backgroundAttached) {
-      final int paddingStart = c0_2.e_2.f(button);
+      final int paddingStart = ViewCompat.getPaddingStart(button);
       final int paddingTop = button.getPaddingTop();
-      final int paddingEnd = c0_2.e_2.e(button);
+      final int paddingEnd = ViewCompat.getPaddingEnd(button);
       final int paddingBottom = button.getPaddingBottom();
       updateBackground();
-      c0_2.e_2.k(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+      ViewCompat.setPaddingRelative(button, paddingStart, paddingTop, paddingEnd, paddingBottom);
     } else {
       // Otherwise only the shape model is swapped on each existing layer, so tint, stroke and
       // state already set on them are kept.
@@ -154,9 +153,9 @@ public final class MaterialButtonHelper {
    * rebuilt only while no custom background is attached.
    */
   public final void setInsets(int top, int bottom) {
-    int paddingStart = c0_2.e_2.f(button);
+    int paddingStart = ViewCompat.getPaddingStart(button);
     int paddingTop = button.getPaddingTop();
-    int paddingEnd = c0_2.e_2.e(button);
+    int paddingEnd = ViewCompat.getPaddingEnd(button);
     int paddingBottom = button.getPaddingBottom();
     int oldTop = insetTop;
     int oldBottom = insetBottom;
@@ -165,7 +164,7 @@ public final class MaterialButtonHelper {
     if (!backgroundAttached) {
       updateBackground();
     }
-    c0_2.e_2.k(
+    ViewCompat.setPaddingRelative(
         button,
         paddingStart,
         paddingTop + top - oldTop,
@@ -179,17 +178,17 @@ public final class MaterialButtonHelper {
    * on every call.
    */
   public final void updateBackground() {
-    f_2 background = new f_2(shapeAppearance);
-    background.i(button.getContext());
-    e0.a_2.b_2.h(background, backgroundTint);
+    MaterialShapeDrawable background = new MaterialShapeDrawable(shapeAppearance);
+    background.initializeElevationOverlay(button.getContext());
+    DrawableCompat.setTintList(background, backgroundTint);
     if (backgroundTintMode != null) {
-      e0.a_2.b_2.i(background, backgroundTintMode);
+      DrawableCompat.setTintMode(background, backgroundTintMode);
     }
 
     // Stroke width and color of the background layer.
     background.g.k = strokeWidth;
     background.invalidateSelf();
-    f_2.b_2 backgroundState = background.g;
+    MaterialShapeDrawable.MaterialShapeDrawableState backgroundState = background.g;
     // Identity comparison: a state refresh runs only when a different ColorStateList instance is
     // assigned.
     if (backgroundState.d != strokeColor) {
@@ -197,17 +196,17 @@ public final class MaterialButtonHelper {
       background.onStateChange(background.getState());
     }
 
-    f_2 materialShapeDrawable = new f_2(shapeAppearance);
+    MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
     materialShapeDrawable.setTint(Color.TRANSPARENT);
     // This value is the bottom layer's stroke color: colorSurface when useSurfaceColor is set,
     // otherwise transparent.
-    int rippleColorAlpha = useSurfaceColor ? y_2.o(button, R.attr.colorSurface) : Color.TRANSPARENT;
+    int rippleColorAlpha = useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
 
     // Stroke width and color of the bottom layer.
     materialShapeDrawable.g.k = strokeWidth;
     materialShapeDrawable.invalidateSelf();
     ColorStateList surfaceStrokeColor = ColorStateList.valueOf(rippleColorAlpha);
-    f_2.b_2 surfaceState = materialShapeDrawable.g;
+    MaterialShapeDrawable.MaterialShapeDrawableState surfaceState = materialShapeDrawable.g;
     if (surfaceState.d != surfaceStrokeColor) {
       surfaceState.d = surfaceStrokeColor;
       materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
@@ -216,11 +215,11 @@ public final class MaterialButtonHelper {
     final Drawable rippleDrawable;
     if (IS_LOLLIPOP) {
       maskDrawable =
-          new f_2(shapeAppearance);
+          new MaterialShapeDrawable(shapeAppearance);
       // The ripple is clipped to the mask's shape, so a solid opaque fill keeps it inside the
       // button outline.
-      e0.a_2.b_2.g(maskDrawable, Color.WHITE);
-      ColorStateList rippleColorStateList = b_2.a(rippleColor);
+      DrawableCompat.setTint(maskDrawable, Color.WHITE);
+      ColorStateList rippleColorStateList = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
 
       Drawable[] shapeAppearanceContainer = {materialShapeDrawable, background};
       LayerDrawable layerDrawable1 =
@@ -239,10 +238,12 @@ public final class MaterialButtonHelper {
       // through layer 0 rather than reading them directly.
       layerDrawable = (LayerDrawable) rippleDrawable;
     } else {
-      f_2 maskDrawableRoot =
-          new f_2(shapeAppearance);
-      maskDrawable = new z5.a_2(new z5.a_2.a_3(maskDrawableRoot));
-      e0.a_2.b_2.h(maskDrawable, b_2.a(rippleColor));
+      MaterialShapeDrawable maskDrawableRoot =
+          new MaterialShapeDrawable(shapeAppearance);
+      maskDrawable =
+          new RippleDrawableCompat(
+              new RippleDrawableCompat.RippleDrawableCompatState(maskDrawableRoot));
+      DrawableCompat.setTintList(maskDrawable, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
 
       LayerDrawable rippleDrawableNew =
           new LayerDrawable(
@@ -264,9 +265,9 @@ public final class MaterialButtonHelper {
 
     // This has to follow the assignment of layerDrawable above, because getShapeDrawable reads
     // that field.
-    f_2 shapeDrawable = getShapeDrawable(false);
+    MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
     if (shapeDrawable != null) {
-      shapeDrawable.j(elevation);
+      shapeDrawable.setElevation(elevation);
 
       shapeDrawable.setState(button.getDrawableState());
     }
@@ -280,26 +281,26 @@ public final class MaterialButtonHelper {
   public final void updateShapeColors() {
 
     int rippleBackgroundColorAlpha = Color.TRANSPARENT;
-    f_2 materialShapeDrawable = getShapeDrawable(false);
-    f_2 rippleBackgroundShapeDrawable = getShapeDrawable(true);
+    MaterialShapeDrawable materialShapeDrawable = getShapeDrawable(false);
+    MaterialShapeDrawable rippleBackgroundShapeDrawable = getShapeDrawable(true);
     if (materialShapeDrawable != null) {
       // Stroke width and color of the background layer.
       materialShapeDrawable.g.k = strokeWidth;
       materialShapeDrawable.invalidateSelf();
-      f_2.b_2 shapeState = materialShapeDrawable.g;
+      MaterialShapeDrawable.MaterialShapeDrawableState shapeState = materialShapeDrawable.g;
       if (shapeState.d != strokeColor) {
         shapeState.d = strokeColor;
         materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
       }
       if (rippleBackgroundShapeDrawable != null) {
         if (useSurfaceColor) {
-          rippleBackgroundColorAlpha = y_2.o(button, R.attr.colorSurface);
+          rippleBackgroundColorAlpha = MaterialColors.getColor(button, R.attr.colorSurface);
         }
         // Stroke width and color of the bottom layer.
         rippleBackgroundShapeDrawable.g.k = strokeWidth;
         rippleBackgroundShapeDrawable.invalidateSelf();
         ColorStateList surfaceStrokeColor = ColorStateList.valueOf(rippleBackgroundColorAlpha);
-        f_2.b_2 surfaceState = rippleBackgroundShapeDrawable.g;
+        MaterialShapeDrawable.MaterialShapeDrawableState surfaceState = rippleBackgroundShapeDrawable.g;
         if (surfaceState.d != surfaceStrokeColor) {
           surfaceState.d = surfaceStrokeColor;
           rippleBackgroundShapeDrawable.onStateChange(rippleBackgroundShapeDrawable.getState());

@@ -1,5 +1,5 @@
 // Stands in for the Material Components RippleDrawableCompat: its shape in the ripple colour while pressed.
-package z5;
+package com.google.android.material.ripple;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -7,11 +7,13 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class a_2 extends Drawable {
-    public final a_3 state;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+public class RippleDrawableCompat extends Drawable {
+    public final RippleDrawableCompatState state;
     public boolean pressed;
 
-    public a_2(a_3 state) {
+    public RippleDrawableCompat(RippleDrawableCompatState state) {
         this.state = state;
     }
 
@@ -59,10 +61,10 @@ public class a_2 extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
-    public static final class a_3 {
-        public final c6.f_2 shape;
+    public static final class RippleDrawableCompatState {
+        public final MaterialShapeDrawable shape;
 
-        public a_3(c6.f_2 shape) {
+        public RippleDrawableCompatState(MaterialShapeDrawable shape) {
             this.shape = shape;
         }
     }

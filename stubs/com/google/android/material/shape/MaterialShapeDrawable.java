@@ -1,5 +1,5 @@
 // Stands in for the Material Components MaterialShapeDrawable: a tinted rectangle with a stroke.
-package c6;
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -10,28 +10,28 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable implements m_2 {
-    public b_2 g = new b_2();
-    public i_2 shape;
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
+    public MaterialShapeDrawableState g = new MaterialShapeDrawableState();
+    public ShapeAppearanceModel shape;
     public float elevation;
     public ColorStateList tint;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public f_2(i_2 shape) {
+    public MaterialShapeDrawable(ShapeAppearanceModel shape) {
         this.shape = shape;
     }
 
     /** Elevation overlays are not drawn here. */
-    public void i(Context context) {
+    public void initializeElevationOverlay(Context context) {
     }
 
-    public void j(float elevation) {
+    public void setElevation(float elevation) {
         this.elevation = elevation;
         invalidateSelf();
     }
 
     @Override
-    public void setShapeAppearanceModel(i_2 model) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
         shape = model;
         invalidateSelf();
     }
@@ -85,8 +85,8 @@ public class f_2 extends Drawable implements m_2 {
         return PixelFormat.TRANSLUCENT;
     }
 
-    /** Drawable state: stroke colour d and stroke width k. */
-    public static final class b_2 {
+    /** Drawable state (field g), under the code's field names: stroke colour d and stroke width k. */
+    public static final class MaterialShapeDrawableState {
         public ColorStateList d;
         public float k;
     }

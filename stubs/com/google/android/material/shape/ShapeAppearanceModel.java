@@ -1,5 +1,5 @@
 // Stands in for the Material Components ShapeAppearanceModel (plain rectangle here).
-package c6;
+package com.google.android.material.shape;
 
-public class i_2 {
+public class ShapeAppearanceModel {
 }

@@ -1,11 +1,11 @@
 // Stands in for the Material Components RippleUtils.
-package z5;
+package com.google.android.material.ripple;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
-public final class b_2 {
-    public static ColorStateList a(ColorStateList rippleColor) {
+public final class RippleUtils {
+    public static ColorStateList sanitizeRippleDrawableColor(ColorStateList rippleColor) {
         return rippleColor != null ? rippleColor : ColorStateList.valueOf(Color.TRANSPARENT);
     }
 }

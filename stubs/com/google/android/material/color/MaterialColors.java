@@ -1,12 +1,12 @@
 // Stands in for the Material Components MaterialColors theme colour lookups.
-package androidx.activity;
+package com.google.android.material.color;
 
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-public final class y_2 {
-    public static int o(View view, int attr) {
+public final class MaterialColors {
+    public static int getColor(View view, int attr) {
         TypedValue value = new TypedValue();
         Context context = view.getContext();
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
@@ -16,7 +16,7 @@ public final class y_2 {
         return colorOf(context, value);
     }
 
-    public static int n(Context context, int attr, int defaultColor) {
+    public static int getColor(Context context, int attr, int defaultColor) {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? colorOf(context, value) : defaultColor;
     }
