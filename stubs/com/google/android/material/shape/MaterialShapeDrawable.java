@@ -85,7 +85,7 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable {
         return PixelFormat.TRANSLUCENT;
     }
 
-    /** Drawable state (field g), under the code's field names: stroke colour d and stroke width k. */
+    /** The drawable state g, under the code's field names: stroke colour d and stroke width k. */
     public static final class MaterialShapeDrawableState {
         public ColorStateList d;
         public float k;
