@@ -16,9 +16,8 @@ public final class ColorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ColorAdapter adapter = this.adapter;
         int previous = adapter.selectedPosition;
-        RecyclerView.f_2 observable = adapter.a;
-        observable.c(previous);
-        observable.c(adapter.selectedPosition = position);
+        adapter.notifyItemChanged(previous);
+        adapter.notifyItemChanged(adapter.selectedPosition = position);
     }
 
     public ColorClickListener(ColorAdapter adapter, int position) {

@@ -17,9 +17,8 @@ public final class SelectionClickListener implements View.OnClickListener {
         // The old position is read first, so it is passed before the new one; tapping the already
         // selected item passes the same position twice.
         int previous = adapter.selectedPosition;
-        RecyclerView.f_2 observable = adapter.a;
-        observable.c(previous);
-        observable.c(adapter.selectedPosition = position);
+        adapter.notifyItemChanged(previous);
+        adapter.notifyItemChanged(adapter.selectedPosition = position);
     }
 
     public SelectionClickListener(IntImageAdapter adapter, int position) {

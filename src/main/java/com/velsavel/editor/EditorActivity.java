@@ -686,7 +686,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pcpe_file_edit_act);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -764,17 +764,17 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         viewPager1.setAdapter(pagerAdapter1);
         tapStrip.setViewPager(viewPager1);
         PagerSlidingTabStrip pagerTabStrip1 = EditorActivity.this.tapStrip;
-        pagerTabStrip1.D = fontTypeface;
-        pagerTabStrip1.E = 0;
-        pagerTabStrip1.c();
+        pagerTabStrip1.tabTypeface = fontTypeface;
+        pagerTabStrip1.tabTypefaceStyle = Typeface.NORMAL;
+        pagerTabStrip1.updateTabStyles();
         viewPager1.setCurrentItem(0);
         pagerAdapter2 = new PiercingPagerAdapter(this, getFragmentManager());
         viewPager2.setAdapter(pagerAdapter2);
         tabStrip2.setViewPager(viewPager2);
         PagerSlidingTabStrip pagerTabStrip2 = EditorActivity.this.tabStrip2;
-        pagerTabStrip2.D = fontTypeface;
-        pagerTabStrip2.E = 0;
-        pagerTabStrip2.c();
+        pagerTabStrip2.tabTypeface = fontTypeface;
+        pagerTabStrip2.tabTypefaceStyle = Typeface.NORMAL;
+        pagerTabStrip2.updateTabStyles();
         viewPager2.setCurrentItem(0);
         Typeface.createFromAsset(getAssets(), "pcpe_textface_23.ttf");
         Bundle bundle = getIntent().getExtras();
