@@ -2,8 +2,6 @@ package editor.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Moves a ColorAdapter's selection to the tapped position, passing the old position before the new
  * one.

@@ -2,8 +2,6 @@ package editor.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Moves an adapter's selection to the tapped position.
  */
