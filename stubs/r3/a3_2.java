@@ -3,7 +3,7 @@ package r3;
 
 import android.content.Context;
 
-import k3.AdsRuntime;
+import com.google.android.gms.ads.AdsRuntime;
 
 public class a3_2 {
     public final b3_2 builder;
@@ -12,13 +12,13 @@ public class a3_2 {
         this.builder = builder;
     }
 
-    public void load(Context context, k3.e_2 request) {
-        final k3.j_2 error = AdsRuntime.loadError(context, builder.adUnitId);
+    public void load(Context context, com.google.android.gms.ads.AdRequest request) {
+        final com.google.android.gms.ads.LoadAdError error = AdsRuntime.loadError(context, builder.adUnitId);
         AdsRuntime.post(() -> {
             if (error == null && builder.nativeListener != null) {
-                builder.nativeListener.listener.a(new com.google.android.gms.internal.ads.yw());
+                builder.nativeListener.listener.onNativeAdLoaded(new com.google.android.gms.internal.ads.yw());
             } else if (error != null && builder.adListener != null) {
-                builder.adListener.listener.b(error);
+                builder.adListener.listener.onAdFailedToLoad(error);
             }
         });
     }

@@ -2,9 +2,9 @@
 package r3;
 
 public class s3_2 {
-    public final k3.c_2 listener;
+    public final com.google.android.gms.ads.AdListener listener;
 
-    public s3_2(k3.c_2 listener) {
+    public s3_2(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 }

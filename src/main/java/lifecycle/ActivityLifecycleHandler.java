@@ -20,8 +20,8 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
     public void onActivityStarted(Activity activity) {
         if (started++ == 0 && !AppOpenAdLoader.isAdShowing && AppOpenAdLoader.appOpenAd != null
                 && PhotoEditorApplication.animationsEnabled) {
-            AppOpenAdLoader.appOpenAd.c(new AppOpenFullScreenCallback());
-            AppOpenAdLoader.appOpenAd.d(activity);
+            AppOpenAdLoader.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback());
+            AppOpenAdLoader.appOpenAd.show(activity);
             AppOpenAdLoader.loadAd(activity);
         }
     }

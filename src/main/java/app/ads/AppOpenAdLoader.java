@@ -3,31 +3,35 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Static state shared by the app-open load and show callbacks; isAdShowing starts true and is
  * cleared once a load ends either way.
  */
 public final class AppOpenAdLoader {
-    public static m3.a_2.a_3 loadCallback;
+    public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public static boolean isAdShowing = true;
     public static int retryAttempt = 1;
-    public static m3.a_2 appOpenAd;
+    public static AppOpenAd appOpenAd;
 
     public static void loadAd(Activity activity) {
 
         try {
             loadCallback =
-                    new m3.a_2.a_3() {
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public final void e(Object ad) {
-                            appOpenAd = (m3.a_2) ad;
+                        public final void onAdLoaded(AppOpenAd ad) {
+                            appOpenAd = ad;
                             Log.d("OpenAppAds12", "onAdLoaded");
                             isAdShowing = false;
                         }
 
                         @Override
-                        public final void d(k3.j_2 loadAdError) {
-                            Log.d("OpenAppAds12", "onAdFailedToLoad = " + loadAdError.b);
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.d("OpenAppAds12", "onAdFailedToLoad = " + loadAdError.getMessage());
                             appOpenAd = null;
                             isAdShowing = false;
                             if (retryAttempt == 1) {
@@ -39,10 +43,10 @@ public final class AppOpenAdLoader {
                         }
                     };
 
-            k3.e_2 request = new k3.e_2(new k3.e_2.a_2());
+            AdRequest request = new AdRequest.Builder().build();
             String adsid = "YOUR_APP_OPEN_AD_UNIT_ID";
             Log.d("OpenAppAds12345", "app_open_id = " + adsid);
-            m3.a_2.b(activity, adsid, request, loadCallback);
+            AppOpenAd.load(activity, adsid, request, loadCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,24 +2,27 @@ package app.ads;
 
 import android.util.Log;
 
-public final class AppOpenFullScreenCallback extends l.d_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     /**
-     * Keeps isAdShowing true from e() until b() or c() clears it.
+     * Keeps isAdShowing true from the show until its dismissal or a failure to show clears it.
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdLoader.isAdShowing = false;
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenAdLoader.isAdShowing = true;
     }
 
     @Override
-    public final void c(k3.a_2 adError) {
-        Log.d("OpenAppAds12", "onAdFailedToShowFullScreenContent = " + adError.b);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("OpenAppAds12", "onAdFailedToShowFullScreenContent = " + adError.getMessage());
         AppOpenAdLoader.isAdShowing = false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdView;
+
 import java.util.HashMap;
 
 public final class BannerAdCache {
@@ -10,6 +12,6 @@ public final class BannerAdCache {
     /**
      * Static map shared across screens; BannerAdListener writes only key 0.
      */
-    public static final HashMap<Integer, k3.g_2> bannerCache = new HashMap<>();
+    public static final HashMap<Integer, AdView> bannerCache = new HashMap<>();
     public static String lastError = "";
 }

@@ -4,15 +4,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Layouts swap only on a successful load.
  */
-public final class BannerAdListener extends k3.c_2 {
-    public final k3.g_2 banner;
+public final class BannerAdListener extends AdListener {
+    public final AdView banner;
     public final LinearLayout placeholderLayout;
     public final LinearLayout bannerLayout;
 
-    public BannerAdListener(k3.g_2 banner, LinearLayout placeholderLayout, LinearLayout bannerLayout) {
+    public BannerAdListener(AdView banner, LinearLayout placeholderLayout, LinearLayout bannerLayout) {
 
         this.banner = banner;
         this.placeholderLayout = placeholderLayout;
@@ -20,7 +24,7 @@ public final class BannerAdListener extends k3.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // Always key 0, so each loaded banner replaces the previous cache entry.
         BannerAdCache.bannerCache.put(0, banner);
         placeholderLayout.setVisibility(View.GONE);
@@ -29,28 +33,28 @@ public final class BannerAdListener extends k3.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
 
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 
     /**
      * Failure only logs; the placeholder stays visible and the banner hidden.
      */
     @Override
-    public final void b(k3.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("Admob_ads_check", "Banner---onAdFailedToLoad: " + adError);
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void w() {
+    public final void onAdClicked() {
         Log.d("Admob_ads_check", "Banner---onAdFailedToLoad: clicks");
     }
 }

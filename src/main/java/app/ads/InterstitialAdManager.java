@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
 public final class InterstitialAdManager {
@@ -20,7 +24,7 @@ public final class InterstitialAdManager {
 
     public static int requestCounter = 0;
 
-    public static u3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static OnInterstitialClosedListener interstitialCallback;
     public static boolean needsReload = true;
@@ -29,14 +33,14 @@ public final class InterstitialAdManager {
     // ---------------------- LOAD INTERSTITIAL ----------------------
     public static void loadInterstitial(Context context) {
         Log.d("adsloadddd", "loading_check==   ");
-        k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Cleared first so that a show during loading skips the ad and calls onAdClosed at once.
         interstitialAd = null;
 
-        u3.a_2.b(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new u3.b_2() {
+        InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void d(k3.j_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                         if (retryAttempt == 1) {
                             retryAttempt = 0;
@@ -47,13 +51,12 @@ public final class InterstitialAdManager {
                     }
 
                     @Override
-                    public final void e(Object loadedAd) {
-                        u3.a_2 ad = (u3.a_2) loadedAd;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         // Re-armed on success, and on a failure that ends the loading, so the
                         // next show triggers exactly one reload.
                         needsReload = true;
                         interstitialAd = ad;
-                        ad.c(new InterstitialFullScreenCallback());
+                        ad.setFullScreenContentCallback(new InterstitialFullScreenCallback());
                     }
                 }
         );
@@ -71,7 +74,7 @@ public final class InterstitialAdManager {
             if (interstitialAd != null) {
                 // Shown before loadInterstitial, which nulls interstitialAd; in the reverse order
                 // this branch would find nothing to show.
-                interstitialAd.e(activity);
+                interstitialAd.show(activity);
                 PhotoEditorApplication.animationsEnabled = false;
             } else {
                 interstitialCallback.onAdClosed();
@@ -94,7 +97,7 @@ public final class InterstitialAdManager {
         if (AdConstants.initialCount == showCounter) {
             showCounter = 0;
             if (interstitialAd != null) {
-                interstitialAd.e(activity);
+                interstitialAd.show(activity);
                 PhotoEditorApplication.animationsEnabled = false;
             } else {
                 interstitialCallback.onAdClosed();

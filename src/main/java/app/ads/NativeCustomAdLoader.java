@@ -4,9 +4,13 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.p30;
-import com.google.android.gms.internal.ads.yw;
 import com.google.android.gms.internal.ads.zw;
 
 import r3.a3_2;
@@ -19,7 +23,7 @@ public final class NativeCustomAdLoader {
 
     public static boolean isNativeLoaded = true;
 
-    public static y3.b_2 nativeAd;
+    public static NativeAd nativeAd;
     public static int retryAttempt = 1;
 
     /**
@@ -41,9 +45,9 @@ public final class NativeCustomAdLoader {
         r3.n_2 clientFactory = p_2.f.b;
         du adapterCreator = new du();
         g0_2 builder = (g0_2) new r3.j_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
-        y3.b_2.c_2 nativeAdListener = new y3.b_2.c_2() {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public final void a(yw nativeAd) {
+            public final void onNativeAdLoaded(NativeAd nativeAd) {
                 isNativeLoaded = true;
                 if (NativeCustomAdLoader.nativeAd != null) {
                     NativeCustomAdLoader.nativeAd = null;
@@ -61,11 +65,11 @@ public final class NativeCustomAdLoader {
         } catch (RemoteException e) {
             p30.h("Failed to add google native ad listener", e);
         }
-        k3.c_2 adListener = new k3.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public final void b(k3.j_2 loadAdError) {
-                Log.e("NativeFull_Show", "admob Native ad failed to load: " + loadAdError.a);
-                Log.e("ArrayListId", "admob Native ad failed to load: " + loadAdError.b);
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("NativeFull_Show", "admob Native ad failed to load: " + loadAdError.getCode());
+                Log.e("ArrayListId", "admob Native ad failed to load: " + loadAdError.getMessage());
                 // Failure clears any earlier ad, so callers see null until the next successful
                 // load.
                 if (nativeAd != null) {
@@ -80,7 +84,7 @@ public final class NativeCustomAdLoader {
             }
 
             @Override
-            public final void w() {
+            public final void onAdClicked() {
             }
         };
         try {
@@ -91,22 +95,22 @@ public final class NativeCustomAdLoader {
         } catch (RemoteException e) {
             p30.h("Failed to set AdListener.", e);
         }
-        k3.d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new k3.d_2(context, builder.b());
+            adLoader = new AdLoader(context, builder.b());
         } catch (RemoteException e) {
             // A build failure still yields a loader, so the request is always sent.
             p30.e("Failed to build AdLoader.", e);
             b3_2 fallbackLoader = new b3_2();
-            adLoader = new k3.d_2(context, new a3_2(fallbackLoader));
+            adLoader = new AdLoader(context, new a3_2(fallbackLoader));
         }
         Log.e("NativeFull_Show", "admob Native ad to loading: ");
 
-        k3.e_2 adRequest = new k3.e_2(new k3.e_2.a_2());
-        adLoader.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
 
     }
 

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.p30;
-import com.google.android.gms.internal.ads.yw;
 import com.google.android.gms.internal.ads.zw;
 
 import r3.a3_2;
@@ -24,7 +28,7 @@ public final class NativeFullAdLoader {
 
     public static int retryAttempt = 1;
 
-    public static y3.b_2 nativeAd;
+    public static NativeAd nativeAd;
 
 
     public static void loadNativeAd(Context context) {
@@ -40,9 +44,9 @@ public final class NativeFullAdLoader {
         r3.n_2 clientFactory = p_2.f.b;
         du adapterCreator = new du();
         g0_2 builder = (g0_2) new r3.j_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
-        y3.b_2.c_2 nativeAdListener = new y3.b_2.c_2() {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public final void a(yw nativeAd) {
+            public final void onNativeAdLoaded(NativeAd nativeAd) {
                 isNativeLoaded = true;
                 if (NativeFullAdLoader.nativeAd != null) {
                     NativeFullAdLoader.nativeAd = null;
@@ -60,10 +64,10 @@ public final class NativeFullAdLoader {
         } catch (RemoteException e) {
             p30.h("Failed to add google native ad listener", e);
         }
-        k3.c_2 adListener = new k3.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public final void b(k3.j_2 loadAdError) {
-                Log.d("loadAdError", "loadAdError2==  " + loadAdError.b);
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("loadAdError", "loadAdError2==  " + loadAdError.getMessage());
                 // A failed load drops any previously loaded ad, so nativeAd stays null until a
                 // later success.
                 if (nativeAd != null) {
@@ -80,12 +84,12 @@ public final class NativeFullAdLoader {
             }
 
             @Override
-            public final void w() {
+            public final void onAdClicked() {
                 Log.d("loadAdError", "loadAdError1==  ");
             }
 
             @Override
-            public final void d() {
+            public final void onAdLoaded() {
                 Log.d("loadAdError", "loadAdError3==  ");
             }
         };
@@ -97,20 +101,20 @@ public final class NativeFullAdLoader {
         } catch (RemoteException e) {
             p30.h("Failed to set AdListener.", e);
         }
-        k3.d_2 build;
+        AdLoader build;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            build = new k3.d_2(context, builder.b());
+            build = new AdLoader(context, builder.b());
         } catch (RemoteException e) {
             // A fallback loader is built if building fails, so the request below is still issued.
             p30.e("Failed to build AdLoader.", e);
             b3_2 fallbackLoader = new b3_2();
-            build = new k3.d_2(context, new a3_2(fallbackLoader));
+            build = new AdLoader(context, new a3_2(fallbackLoader));
         }
-        k3.e_2 request = new k3.e_2(new k3.e_2.a_2());
-        build.a(request);
+        AdRequest request = new AdRequest.Builder().build();
+        build.loadAd(request);
     }
 
 }

@@ -3,9 +3,11 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.SplashActivity;
 
-public final class SplashAppOpenLoadCallback extends m3.a_2.a_3 {
+public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Activity activity;
 
     public SplashAppOpenLoadCallback(final SplashActivity activity) {
@@ -17,16 +19,16 @@ public final class SplashAppOpenLoadCallback extends m3.a_2.a_3 {
      * On failure the splash flow continues at once, with no retry.
      */
     @Override
-    public final void d(final k3.j_2 loadAdError) {
-        Log.d("OpenAppAds12", "onAdFailedToLoad = " + loadAdError.b);
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
+        Log.d("OpenAppAds12", "onAdFailedToLoad = " + loadAdError.getMessage());
         AppOpenAdLoader.appOpenAd = null;
         AppOpenAdLoader.isAdShowing = false;
         ((SplashActivity.AdFlow.AdFinishedCallback) SplashAdHolder.splashCallback).onAdFinished();
     }
 
     @Override
-    public final void e(Object ad) {
-        AppOpenAdLoader.appOpenAd = (m3.a_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAdLoader.appOpenAd = ad;
         Log.d("OpenAppAds12", "onAdLoaded");
         AppOpenAdLoader.isAdShowing = false;
 
@@ -40,8 +42,8 @@ public final class SplashAppOpenLoadCallback extends m3.a_2.a_3 {
                     SplashFullScreenCallback fullScreenCallback = new SplashFullScreenCallback();
                     // Attached before showing so that dismissal or failure resumes the splash
                     // flow.
-                    AppOpenAdLoader.appOpenAd.c(fullScreenCallback);
-                    AppOpenAdLoader.appOpenAd.d(activity);
+                    AppOpenAdLoader.appOpenAd.setFullScreenContentCallback(fullScreenCallback);
+                    AppOpenAdLoader.appOpenAd.show(activity);
                     Log.d("OpenAppAds12", "appOpenAd show ");
                 } else {
                     ((SplashActivity.AdFlow.AdFinishedCallback) SplashAdHolder.splashCallback).onAdFinished();

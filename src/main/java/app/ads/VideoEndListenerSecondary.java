@@ -1,13 +1,13 @@
 package app.ads;
 
-import k3.q_2;
+import com.google.android.gms.ads.VideoController;
 
-public final class VideoEndListenerSecondary extends q_2.a_2 {
+public final class VideoEndListenerSecondary extends VideoController.VideoLifecycleCallbacks {
     /**
      * Empty override, so this listener takes no action when invoked.
      */
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
 
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
 
@@ -17,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AppOpenAdTest extends AdsStateTest {
 
     private ActivityController<StartActivity> home;
-    private m3.a_2 preloaded;
+    private AppOpenAd preloaded;
 
     /** Cold start, then an app-open ad preloads while the home screen is up. */
     private void coldStartAndPreload() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.CreationsActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.PhotoEditorApplication;
@@ -65,7 +66,7 @@ public class InterstitialAdTest extends AdsStateTest {
         StartActivity home = home();
         InterstitialAdManager.loadInterstitial(home);
         idle();
-        u3.a_2 ad = InterstitialAdManager.interstitialAd;
+        InterstitialAd ad = InterstitialAdManager.interstitialAd;
         int[] closed = {0};
         InterstitialAdManager.showInterstitial(home, () -> closed[0]++);
         idle();

@@ -1,5 +1,5 @@
 // Stands in for the Mobile Ads loaded native ad.
 package com.google.android.gms.internal.ads;
 
-public class yw extends y3.b_2 {
+public class yw extends com.google.android.gms.ads.nativead.NativeAd {
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zw {
-    public final y3.b_2.c_2 listener;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener;
 
-    public zw(y3.b_2.c_2 listener) {
+    public zw(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

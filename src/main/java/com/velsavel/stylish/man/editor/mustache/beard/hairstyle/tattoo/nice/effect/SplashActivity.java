@@ -10,7 +10,9 @@ import app.ads.SplashAppOpenLoadCallback;
 
 import consentdata.ConsentState;
 
-import startup.AdsStartup;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Launcher: settles consent, starts the ads SDK, preloads an interstitial, shows an app-open ad if
@@ -34,12 +36,12 @@ public class SplashActivity extends Activity {
     }
 
     public void continueAfterConsent() {
-        AdsStartup.initialize(this, new SplashSimpleCallback());
+        MobileAds.initialize(this, new SplashSimpleCallback());
         InterstitialAdManager.loadInterstitial(this);
         SplashAdHolder.splashCallback = (AdFlow.AdFinishedCallback) () -> {
             startActivity(new Intent(this, StartActivity.class));
             finish();
         };
-        m3.a_2.b(this, "YOUR_APP_OPEN_AD_UNIT_ID", new k3.e_2(new k3.e_2.a_2()), new SplashAppOpenLoadCallback(this));
+        AppOpenAd.load(this, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new SplashAppOpenLoadCallback(this));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Google Mobile Ads runtime: decides load results and runs full-screen shows.
-package k3;
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,61 +16,53 @@ public final class AdsRuntime {
     }
 
     /** Null when a load succeeds: a non-empty unit id on a validated network. */
-    public static j_2 loadError(Context context, String adUnitId) {
+    public static LoadAdError loadError(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new j_2(1, "Invalid ad unit ID");
+            return new LoadAdError(1, "Invalid ad unit ID");
         }
         if (!PhotoEditorApplication.isNetworkAvailable(context)) {
-            return new j_2(2, "Network Error");
+            return new LoadAdError(2, "Network Error");
         }
         return null;
     }
 
-    /** Load callbacks: d with the error, e with the loaded ad. */
-    public abstract static class LoadCallback {
-        public void d(j_2 error) {
-        }
-
-        public void e(Object ad) {
-        }
-    }
-
     /** Posts the load's result: the ad on success, else the error. */
-    public static void load(Context context, String adUnitId, LoadCallback callback, Object ad) {
-        final j_2 error = loadError(context, adUnitId);
+    public static <AdT> void load(Context context, String adUnitId, AdLoadCallback<AdT> callback, AdT ad) {
+        final LoadAdError error = loadError(context, adUnitId);
         post(() -> {
             if (error == null) {
-                callback.e(ad);
+                callback.onAdLoaded(ad);
             } else {
-                callback.d(error);
+                callback.onAdFailedToLoad(error);
             }
         });
     }
 
     /** A loaded full-screen ad: shown once, with no screen of its own. */
     public abstract static class FullScreenAd {
-        public l.d_2 callback;
+        public FullScreenContentCallback callback;
         public boolean shown;
 
-        public void c(l.d_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
-        protected final void show(Activity activity) {
-            final l.d_2 cb = callback;
+        public void show(Activity activity) {
+            final FullScreenContentCallback cb = callback;
             if (cb == null) {
                 shown = true;
                 return;
             }
             if (shown) {
-                post(() -> cb.c(new a_2(1, "The ad has already been shown.")));
+                post(() -> cb.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.")));
             } else if (activity == null || activity.isFinishing()) {
-                post(() -> cb.c(new a_2(3, "The ad can not be shown when app is not in foreground.")));
+                post(() -> cb.onAdFailedToShowFullScreenContent(
+                        new AdError(3, "The ad can not be shown when app is not in foreground.")));
             } else {
                 shown = true;
-                post(cb::e);
-                post(cb::d);
-                post(cb::b);
+                post(cb::onAdShowedFullScreenContent);
+                post(cb::onAdImpression);
+                post(cb::onAdDismissedFullScreenContent);
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stands in for the Mobile Ads AdView (banner); nothing here builds one.
-package k3;
+package com.google.android.gms.ads;
 
-public class g_2 {
+public class AdView {
 }

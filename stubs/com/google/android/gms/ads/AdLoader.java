@@ -1,18 +1,18 @@
 // Stands in for the Mobile Ads AdLoader.
-package k3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class d_2 {
+public class AdLoader {
     public final Context context;
     public final r3.a3_2 loader;
 
-    public d_2(Context context, r3.a3_2 loader) {
+    public AdLoader(Context context, r3.a3_2 loader) {
         this.context = context;
         this.loader = loader;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         loader.load(context, request);
     }
 }

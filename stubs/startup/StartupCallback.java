@@ -1,6 +1,0 @@
-// Stands in for the Mobile Ads OnInitializationCompleteListener.
-package startup;
-
-public interface StartupCallback {
-    void onComplete();
-}
