@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.StartActivity;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.SplashActivity;
 
-import consentdata.ConsentState;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -8,11 +8,11 @@ import app.ads.InterstitialAdManager;
 import app.ads.SplashAdHolder;
 import app.ads.SplashAppOpenLoadCallback;
 
-import consentdata.ConsentState;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Launcher: settles consent, starts the ads SDK, preloads an interstitial, shows an app-open ad if
@@ -32,7 +32,8 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_file_splash);
         consentInformation = ConsentState.get(this);
-        consentInformation.requestConsentInfoUpdate(this, new SplashConsentHandler(this), new SplashAdListener());
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                new SplashConsentHandler(this), new SplashAdListener());
     }
 
     public void continueAfterConsent() {

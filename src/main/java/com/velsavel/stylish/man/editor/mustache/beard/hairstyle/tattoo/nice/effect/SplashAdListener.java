@@ -1,13 +1,13 @@
 package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect;
 
-import consent.ConsentEvent;
-import consent.ConsentResultListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
- * Consent result callback that ignores every event it receives.
+ * Consent update failure callback that ignores every error it receives.
  */
-public final class SplashAdListener implements ConsentResultListener {
+public final class SplashAdListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
    @Override
-   public final void onResult(ConsentEvent event) {
+   public final void onConsentInfoUpdateFailure(FormError formError) {
    }
 }

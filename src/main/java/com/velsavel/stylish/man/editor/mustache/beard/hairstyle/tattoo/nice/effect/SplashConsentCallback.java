@@ -2,14 +2,15 @@ package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.eff
 
 import android.widget.Toast;
 
-import consent.ConsentReadyListener;
-
-import consentdata.ConsentState;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
- * When consent is ready, shows a toast if the stored status is 3, then continues.
+ * When the consent form step is over, shows a toast if consent is obtained, then continues.
  */
-public final class SplashConsentCallback implements ConsentReadyListener {
+public final class SplashConsentCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashConsentHandler owner;
 
     public SplashConsentCallback(SplashConsentHandler owner) {
@@ -17,7 +18,7 @@ public final class SplashConsentCallback implements ConsentReadyListener {
     }
 
     @Override
-    public final void onReady() {
+    public final void onConsentFormDismissed(FormError formError) {
         SplashConsentHandler handler = owner;
         ConsentState consentState = handler.activity.consentInformation;
         boolean loaded;
@@ -27,7 +28,7 @@ public final class SplashConsentCallback implements ConsentReadyListener {
             loaded = consentState.loaded;
         }
         // the stored status is only read once the consent state has been loaded
-        if ((loaded ? consentState.storage.preferences.getInt("consent_status", 0) : 0) == 3)
+        if ((loaded ? consentState.storage.preferences.getInt("consent_status", 0) : 0) == ConsentInformation.ConsentStatus.OBTAINED)
         {
             Toast.makeText(handler.activity, "Ad Start", Toast.LENGTH_LONG).show();
         }

@@ -1,11 +1,12 @@
 package com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect;
 
-import consent.ConsentReadyListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Once the consent information is updated, runs the consent form step for the splash.
  */
-final class SplashConsentHandler implements ConsentReadyListener {
+final class SplashConsentHandler implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     final SplashActivity activity;
 
     SplashConsentHandler(SplashActivity activity) {
@@ -13,7 +14,7 @@ final class SplashConsentHandler implements ConsentReadyListener {
     }
 
     @Override
-    public void onReady() {
-        activity.consentInformation.loadAndShowFormIfRequired(activity, new SplashConsentCallback(this));
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new SplashConsentCallback(this));
     }
 }

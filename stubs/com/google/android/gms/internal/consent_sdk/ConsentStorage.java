@@ -1,5 +1,5 @@
 // Stands in for the User Messaging Platform store of the consent status.
-package consentdata;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
 import android.content.SharedPreferences;
