@@ -33,7 +33,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.pcpe_file_splash);
         consentInformation = ConsentState.get(this);
         consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
-                new SplashConsentHandler(this), new SplashAdListener());
+                new SplashConsentHandler(this), new SplashConsentFailureListener());
     }
 
     public void continueAfterConsent() {

@@ -6,7 +6,7 @@ import com.google.android.ump.FormError;
 /**
  * Consent update failure callback that ignores every error it receives.
  */
-public final class SplashAdListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class SplashConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
    @Override
    public final void onConsentInfoUpdateFailure(FormError formError) {
    }
