@@ -8,9 +8,11 @@ import app.ads.InterstitialAdManager;
 import app.ads.SplashAdHolder;
 import app.ads.SplashAppOpenLoadCallback;
 
-import consentdata.ConsentState;
-
-import startup.AdsStartup;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.consent_sdk.ConsentState;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Launcher: settles consent, starts the ads SDK, preloads an interstitial, shows an app-open ad if
@@ -30,16 +32,17 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_file_splash);
         consentInformation = ConsentState.get(this);
-        consentInformation.requestConsentInfoUpdate(this, new SplashConsentHandler(this), new SplashAdListener());
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                new SplashConsentHandler(this), new SplashConsentFailureListener());
     }
 
     public void continueAfterConsent() {
-        AdsStartup.initialize(this, new SplashSimpleCallback());
+        MobileAds.initialize(this, new SplashSimpleCallback());
         InterstitialAdManager.loadInterstitial(this);
         SplashAdHolder.splashCallback = (AdFlow.AdFinishedCallback) () -> {
             startActivity(new Intent(this, StartActivity.class));
             finish();
         };
-        m3.a_2.b(this, "YOUR_APP_OPEN_AD_UNIT_ID", new k3.e_2(new k3.e_2.a_2()), new SplashAppOpenLoadCallback(this));
+        AppOpenAd.load(this, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new SplashAppOpenLoadCallback(this));
     }
 }
