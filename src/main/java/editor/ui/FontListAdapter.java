@@ -9,6 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 
 public final class FontListAdapter extends BaseAdapter {
@@ -62,10 +64,10 @@ public final class FontListAdapter extends BaseAdapter {
         viewHolder.label.setTypeface(tf);
         // Reset to black on every bind because rows are recycled; without it a reused row would
         // keep the highlight colour of an earlier selected position.
-        viewHolder.label.setTextColor(compat.ColorResolver.getColor(context, R.color.black_color));
+        viewHolder.label.setTextColor(ContextCompat.getColor(context, R.color.black_color));
         // Highlight the currently selected font
         if (selectedPosition >= 0 && position == selectedPosition) {
-            viewHolder.label.setTextColor(compat.ColorResolver.getColor(context, R.color.text_color));
+            viewHolder.label.setTextColor(ContextCompat.getColor(context, R.color.text_color));
         }
 
         return view;

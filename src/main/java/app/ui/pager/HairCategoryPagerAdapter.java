@@ -9,7 +9,7 @@ import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effe
 
 import app.sticker.StickerFragment;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.legacy.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Pager of nine sticker pages. categoryNames[i] is the key given to page i, and titles[i] is its
  * shown label, so both arrays must keep the same length and order.
  */
-public final class HairCategoryPagerAdapter extends BaseFragmentPagerAdapter {
+public final class HairCategoryPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final String[] titles;
     public final String[] categoryNames = new String[]{"Hairstyle", "Mustache", "Beard", "Six Pack(Abs)", "Stylish Cap", "Eye Lenses", "Sunglasses", "Tattoo", "Extra"};

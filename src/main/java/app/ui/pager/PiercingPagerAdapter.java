@@ -9,7 +9,7 @@ import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effe
 
 import app.sticker.PiercingFragment;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.legacy.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Pager of ten piercing pages. piercingNames[i] goes to page i as "categoryName", and titles[i]
  * (category_txt1 to category_txt10) labels it, so both arrays must match in length and order.
  */
-public final class PiercingPagerAdapter extends BaseFragmentPagerAdapter {
+public final class PiercingPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final String[] titles;
     public final String[] piercingNames = new String[]{"Ball", "Barbells", "Circular", "Ear", "Flesh", "Labret", "Navel", "Nose", "Scaffold", "Tongue"};

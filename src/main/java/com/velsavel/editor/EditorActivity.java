@@ -52,12 +52,12 @@ import app.ui.pager.PiercingPagerAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.compact.PagerSlidingTabStrip;
+import com.astuetz.PagerSlidingTabStrip;
 import com.velsavel.color.picker.LineColorPicker;
 import com.velsavel.stylish.man.editor.mustache.beard.hairstyle.tattoo.nice.effect.R;
 import com.velsavel.text.dialog.AddTextActivity;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -544,11 +544,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                     if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
                         if (((StickerView) childView).getEditClickIs()) {
                             optionIcons[3].setImageResource(R.drawable.pcpe_btn_edit1);
-                            optionLabels[3].setTextColor(ColorResolver.getColor(this, R.color.white_color));
+                            optionLabels[3].setTextColor(ContextCompat.getColor(this, R.color.white_color));
                             setEditMode(childView, false);
                         } else {
                             optionIcons[3].setImageResource(R.drawable.pcpe_btn_edit2);
-                            optionLabels[3].setTextColor(ColorResolver.getColor(this, R.color.text_color));
+                            optionLabels[3].setTextColor(ContextCompat.getColor(this, R.color.text_color));
                             setEditMode(childView, true);
                         }
                     }
@@ -985,7 +985,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     public final void resetStickerState() {
         try {
             optionIcons[3].setImageResource(R.drawable.pcpe_btn_edit1);
-            optionLabels[3].setTextColor(ColorResolver.getColor(this, R.color.white_color));
+            optionLabels[3].setTextColor(ContextCompat.getColor(this, R.color.white_color));
             int stickerCount = stickerContainer.getChildCount();
             for (int i = 0; i < stickerCount; i++) {
                 View childView = stickerContainer.getChildAt(i);
@@ -1017,10 +1017,10 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         for (int i = 0; i < optionIcons.length; i++) {
             if (optionIcons[i].getId() == tabId) {
                 optionIcons[i].setColorFilter(getResources().getColor(R.color.text_color));
-                optionLabels[i].setTextColor(ColorResolver.getColor(this, R.color.text_color));
+                optionLabels[i].setTextColor(ContextCompat.getColor(this, R.color.text_color));
             } else {
                 optionIcons[i].setColorFilter(getResources().getColor(R.color.black_transperent));
-                optionLabels[i].setTextColor(ColorResolver.getColor(this, R.color.white_color));
+                optionLabels[i].setTextColor(ContextCompat.getColor(this, R.color.white_color));
             }
         }
     }

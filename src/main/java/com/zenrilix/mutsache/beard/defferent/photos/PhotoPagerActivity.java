@@ -6,7 +6,7 @@ import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
 import opener.AfterAdOpener;
 import pager.BasePagerAdapter;
-import permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -104,7 +104,7 @@ public class PhotoPagerActivity extends Activity {
 						hasPermission = checkSelfPermission(
 								Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 						if (!hasPermission) {
-							PermissionHelper.requestPermissions(
+							ActivityCompat.requestPermissions(
 									PhotoPagerActivity.this,
 									new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
 									1);

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.theartofdev.edmodo.CropImageView;
+import com.theartofdev.edmodo.cropper.CropImageView;
 
 import imaging.ImageUtils;
 
@@ -171,7 +171,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(1, 1);
+        activity.cropView.setAspectRatio(1, 1);
       }
     });
     this.ratio12Button.setOnClickListener(new View.OnClickListener()
@@ -181,7 +181,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(1, 2);
+        activity.cropView.setAspectRatio(1, 2);
       }
     });
     ratio21Button.setOnClickListener(new View.OnClickListener()
@@ -191,7 +191,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(2, 1);
+        activity.cropView.setAspectRatio(2, 1);
       }
     });
     ratio23Button.setOnClickListener(new View.OnClickListener()
@@ -201,7 +201,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(2, 3);
+        activity.cropView.setAspectRatio(2, 3);
       }
     });
     ratio32Button.setOnClickListener(new View.OnClickListener()
@@ -211,7 +211,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(3, 2);
+        activity.cropView.setAspectRatio(3, 2);
       }
     });
     ratio34Button.setOnClickListener(new View.OnClickListener()
@@ -221,7 +221,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(3, 4);
+        activity.cropView.setAspectRatio(3, 4);
       }
     });
     ratio35Button.setOnClickListener(new View.OnClickListener()
@@ -231,7 +231,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(3, 5);
+        activity.cropView.setAspectRatio(3, 5);
       }
     });
     ratio43Button.setOnClickListener(new View.OnClickListener()
@@ -241,7 +241,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(4, 3);
+        activity.cropView.setAspectRatio(4, 3);
       }
     });
     ratio45Button.setOnClickListener(new View.OnClickListener()
@@ -251,7 +251,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(4, 5);
+        activity.cropView.setAspectRatio(4, 5);
       }
     });
     ratio47Button.setOnClickListener(new View.OnClickListener()
@@ -261,7 +261,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(4, 7);
+        activity.cropView.setAspectRatio(4, 7);
       }
     });
     ratio53Button.setOnClickListener(new View.OnClickListener()
@@ -271,7 +271,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(5, 3);
+        activity.cropView.setAspectRatio(5, 3);
       }
     });
     ratio54Button.setOnClickListener(new View.OnClickListener()
@@ -281,7 +281,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(5, 4);
+        activity.cropView.setAspectRatio(5, 4);
       }
     });
     ratio56Button.setOnClickListener(new View.OnClickListener()
@@ -291,7 +291,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(5, 6);
+        activity.cropView.setAspectRatio(5, 6);
       }
     });
     ratio57Button.setOnClickListener(new View.OnClickListener()
@@ -301,7 +301,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(5, 7);
+        activity.cropView.setAspectRatio(5, 7);
       }
     });
     this.ratio916Button.setOnClickListener(new View.OnClickListener()
@@ -311,7 +311,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(9, 16);
+        activity.cropView.setAspectRatio(9, 16);
       }
     });
     this.ratio169Button.setOnClickListener(new View.OnClickListener()
@@ -321,7 +321,7 @@ public class CropActivity extends Activity
       {
         CropActivity activity = CropActivity.this;
         activity.cropView.setFixedAspectRatio(true);
-        activity.cropView.a(16, 9);
+        activity.cropView.setAspectRatio(16, 9);
       }
     });
   }

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.theartofdev.edmodo.CropImageView;
+import com.theartofdev.edmodo.cropper.CropImageView;
 import com.velsavel.editor.EditorActivity;
 
 import org.junit.Test;

@@ -1,9 +1,9 @@
 // Stands in for AndroidX's ActivityCompat.requestPermissions.
-package permission;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public class PermissionHelper {
+public class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }

@@ -1,7 +1,7 @@
-// Stand-in for the image cropper's com.theartofdev.edmodo.CropImageView: shows a bitmap fit-centre
+// Stand-in for the image cropper's com.theartofdev.edmodo.cropper.CropImageView: shows a bitmap fit-centre
 // under a crop window that is moved by dragging inside it and resized by dragging its corners,
 // held to aspectRatioX:aspectRatioY when the ratio is fixed.
-package com.theartofdev.edmodo;
+package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,7 +60,7 @@ public class CropImageView extends ImageView {
     }
 
     /** Sets the ratio the window keeps while fixed. */
-    public void a(int aspectRatioX, int aspectRatioY) {
+    public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
         this.aspectRatioX = aspectRatioX;
         this.aspectRatioY = aspectRatioY;
         if (fixedAspectRatio) {

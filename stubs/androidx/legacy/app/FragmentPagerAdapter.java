@@ -1,7 +1,7 @@
 // Stand-in for the legacy FragmentPagerAdapter over platform fragments: each page is a Fragment the
 // FragmentManager adds to the pager by container id; a page leaving the pager is detached (its view
 // goes, the fragment stays) and reattached when it comes back.
-package pager;
+package androidx.legacy.app;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class BaseFragmentPagerAdapter extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager fragmentManager;
     private FragmentTransaction transaction;
     private Fragment primaryItem;
 
-    public BaseFragmentPagerAdapter(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

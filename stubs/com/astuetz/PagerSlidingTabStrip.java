@@ -1,7 +1,7 @@
 // Stand-in for PagerSlidingTabStrip (tab strip library): a scrolling row of text tabs, one per page
 // of a ViewPager, that follows the pager and drives it; the selected tab is amber and underlined,
 // the others white (the strip sits on a dark background).
-package com.compact;
+package com.astuetz;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
