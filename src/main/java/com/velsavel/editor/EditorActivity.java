@@ -96,7 +96,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     public HairCategoryPagerAdapter pagerAdapter1;
     public PiercingPagerAdapter pagerAdapter2;
     public PagerSlidingTabStrip tabStrip2;
-    public PagerSlidingTabStrip tapStrip;
+    public PagerSlidingTabStrip tabStrip1;
     public RelativeLayout editorLayout;
     public RelativeLayout stickerLayout;
     public RelativeLayout saveOption;
@@ -754,7 +754,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         transaction.commit();
         canvasLayout.setOnTouchListener(new CanvasTouchListener(this));
         controlLayout.setOnTouchListener(new ConsumeTouchListener());
-        tapStrip = findViewById(R.id.pcpe_btn_tap_strip);
+        tabStrip1 = findViewById(R.id.pcpe_btn_tap_strip);
         tabStrip2 = findViewById(R.id.pcpe_tab_strip1);
         viewPager1 = findViewById(R.id.pcpe_viewpager1);
         viewPager2 = findViewById(R.id.pcpe_viewpager2);
@@ -762,19 +762,17 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         // the support manager.
         pagerAdapter1 = new HairCategoryPagerAdapter(this, getFragmentManager());
         viewPager1.setAdapter(pagerAdapter1);
-        tapStrip.setViewPager(viewPager1);
-        PagerSlidingTabStrip pagerTabStrip1 = EditorActivity.this.tapStrip;
-        pagerTabStrip1.tabTypeface = fontTypeface;
-        pagerTabStrip1.tabTypefaceStyle = Typeface.NORMAL;
-        pagerTabStrip1.updateTabStyles();
+        tabStrip1.setViewPager(viewPager1);
+        tabStrip1.tabTypeface = fontTypeface;
+        tabStrip1.tabTypefaceStyle = Typeface.NORMAL;
+        tabStrip1.updateTabStyles();
         viewPager1.setCurrentItem(0);
         pagerAdapter2 = new PiercingPagerAdapter(this, getFragmentManager());
         viewPager2.setAdapter(pagerAdapter2);
         tabStrip2.setViewPager(viewPager2);
-        PagerSlidingTabStrip pagerTabStrip2 = EditorActivity.this.tabStrip2;
-        pagerTabStrip2.tabTypeface = fontTypeface;
-        pagerTabStrip2.tabTypefaceStyle = Typeface.NORMAL;
-        pagerTabStrip2.updateTabStyles();
+        tabStrip2.tabTypeface = fontTypeface;
+        tabStrip2.tabTypefaceStyle = Typeface.NORMAL;
+        tabStrip2.updateTabStyles();
         viewPager2.setCurrentItem(0);
         Typeface.createFromAsset(getAssets(), "pcpe_textface_23.ttf");
         Bundle bundle = getIntent().getExtras();

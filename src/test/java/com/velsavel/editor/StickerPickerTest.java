@@ -69,7 +69,7 @@ public class StickerPickerTest {
     }
 
     static ViewGroup tabs(EditorActivity c) {
-        return (ViewGroup) c.tapStrip.getChildAt(0);
+        return (ViewGroup) c.tabStrip1.getChildAt(0);
     }
 
     static GridView shownGrid(EditorActivity c) {

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** The online photos job (#6): categories, grid, pager, save, viewer, over a local server. */
+/** The online photos job: categories, grid, pager, save, viewer, over a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobTest {
     private static final String BASE = "http://content.example/PhotoCollagePhotoEditor/Stylishboy/";

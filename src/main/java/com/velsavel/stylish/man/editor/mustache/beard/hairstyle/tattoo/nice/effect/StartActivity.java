@@ -126,16 +126,13 @@ public class StartActivity extends Activity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    // FEATURE_NO_TITLE (1) must be requested before setContentView, or the window rejects it. 1024
-    // is FLAG_FULLSCREEN.
+    // FEATURE_NO_TITLE must be requested before setContentView, or the window rejects it.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.pcpe_file_start_act);
 
     Window window = getWindow();
-    // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
-    // FLAG_TRANSLUCENT_STATUS. The first must be set and the second cleared for setStatusBarColor
-    // to take effect.
+    // The first must be set and the second cleared for setStatusBarColor to take effect.
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
