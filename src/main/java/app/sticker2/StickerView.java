@@ -245,7 +245,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         return alphaLevel;
     }
 
-    public boolean getBorderVisbilty() {
+    public boolean getBorderVisibility() {
         return showBorder;
     }
 
@@ -331,7 +331,7 @@ public final class StickerView extends RelativeLayout implements MoveTouchListen
         return resId;
     }
 
-    public float getmScaleFactor() {
+    public float getScaleFactor() {
         return scaleFactor;
     }
 

@@ -293,7 +293,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                     View childView = stickerContainer.getChildAt(childPosition);
                     if (childView instanceof StickerView) {
                         ((StickerView) stickerContainer.getChildAt(childPosition)).setBorderVisibility(true);
-                        if (pickedColor != Color.TRANSPARENT && ((StickerView) childView).getBorderVisbilty()) {
+                        if (pickedColor != Color.TRANSPARENT && ((StickerView) childView).getBorderVisibility()) {
                             selectedColor = pickedColor;
                             ((StickerView) childView).setColorType("white");
                             ((StickerView) childView).setColor(pickedColor);
@@ -442,7 +442,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 int stickerCount2 = stickerContainer.getChildCount();
                 for (int i = 0; i < stickerCount2; i++) {
                     View childView = stickerContainer.getChildAt(i);
-                    if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
+                    if (childView instanceof StickerView && ((StickerView) childView).getBorderVisibility()) {
                         // This can fire onProgressChanged, which also sets hue mode on the
                         // selected sticker; the calls below then apply it again.
                         colorSeekBar.setProgress(1);
@@ -480,7 +480,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 for (int i = 0; i < stickerCount1; i++) {
                     View childView = stickerContainer.getChildAt(i);
                     if (childView instanceof StickerView) {
-                        ((StickerView) childView).getBorderVisbilty();
+                        ((StickerView) childView).getBorderVisibility();
                     }
                 }
                 // Selection borders are turned off before drawing, so they are not captured into
@@ -541,7 +541,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                     View childView = stickerContainer.getChildAt(i);
                     // Toggles edit mode on each selected sticker. The edit tab icon and label show
                     // the new state.
-                    if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
+                    if (childView instanceof StickerView && ((StickerView) childView).getBorderVisibility()) {
                         if (((StickerView) childView).getEditClickIs()) {
                             optionIcons[3].setImageResource(R.drawable.pcpe_btn_edit1);
                             optionLabels[3].setTextColor(ContextCompat.getColor(this, R.color.white_color));
@@ -663,7 +663,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             int stickerCount = stickerContainer.getChildCount();
             for (int i = 0; i < stickerCount; i++) {
                 View childView = stickerContainer.getChildAt(i);
-                if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
+                if (childView instanceof StickerView && ((StickerView) childView).getBorderVisibility()) {
                     ((StickerView) childView).setAlphaProg(progress);
                     return;
                 }
@@ -672,7 +672,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             int stickerCount = stickerContainer.getChildCount();
             for (int i = 0; i < stickerCount; i++) {
                 View childView = stickerContainer.getChildAt(i);
-                if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
+                if (childView instanceof StickerView && ((StickerView) childView).getBorderVisibility()) {
                     ((StickerView) childView).setColorType("colored");
                     ((StickerView) childView).setHueProg(progress);
                     return;
@@ -935,7 +935,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         float translateX = canvas.getWidth() / 2 - viewCenterX - canvasLayout.getX();
         float translateY = canvas.getHeight() / 2 - viewCenterY - canvasLayout.getY();
         if (isEditMode) {
-            float scaledLength = diagonalLength * ((StickerView) view).getmScaleFactor();
+            float scaledLength = diagonalLength * ((StickerView) view).getScaleFactor();
             float margin = getResources().getDimension(R.dimen.margin40) * 2;
             float radius = getResources().getDimension(R.dimen.radius1) * 2;
             float scaleFactor = minDimension / (scaledLength - (margin + radius));
@@ -1064,7 +1064,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         int stickerCount = stickerContainer.getChildCount();
         for (int i = 0; i < stickerCount; i++) {
             View childView = stickerContainer.getChildAt(i);
-            if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
+            if (childView instanceof StickerView && ((StickerView) childView).getBorderVisibility()) {
                 // This must run before setColorType("white"). The progress change sets "colored",
                 // and the line below has to override it.
                 colorSeekBar.setProgress(1);
@@ -1084,7 +1084,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         int stickerCount = stickerContainer.getChildCount();
         for (int i = 0; i < stickerCount; i++) {
             View childView = stickerContainer.getChildAt(i);
-            if (childView instanceof StickerView && ((StickerView) childView).getBorderVisbilty()) {
+            if (childView instanceof StickerView && ((StickerView) childView).getBorderVisibility()) {
                 if (direction.equals("incrX")) {
                     ((StickerView) childView).setX(((StickerView) childView).getX() + 1);
                 }

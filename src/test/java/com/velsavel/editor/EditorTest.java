@@ -115,12 +115,12 @@ public class EditorTest {
         StickerView first = add(editor, "pcpe_hair_1");
         StickerView second = add(editor, "pcpe_beard_1");
         assertEquals(80f, first.getX(), 0.01f);
-        assertTrue(second.getBorderVisbilty());
-        assertFalse(first.getBorderVisbilty());
+        assertTrue(second.getBorderVisibility());
+        assertFalse(first.getBorderVisibility());
 
         drag(first, 30, 20);
-        assertTrue(first.getBorderVisbilty());
-        assertFalse(second.getBorderVisbilty());
+        assertTrue(first.getBorderVisibility());
+        assertFalse(second.getBorderVisibility());
         assertEquals(110f, first.getX(), 0.01f);
         assertEquals(20f, first.getY(), 0.01f);
         assertEquals(80f, second.getX(), 0.01f);
@@ -162,7 +162,7 @@ public class EditorTest {
         assertEquals(Color.RED, copy.getColor());
         assertEquals("white", copy.getColorType());
         assertEquals(sticker.getX(), copy.getX(), 0.01f);
-        assertTrue(copy.getBorderVisbilty());
+        assertTrue(copy.getBorderVisibility());
 
         copy.clearView.performClick();
         assertEquals(1, editor.stickerContainer.getChildCount());
@@ -326,7 +326,7 @@ public class EditorTest {
         assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
         ViewerTest.openViewer(viewer);
         // the selection border is not in the picture
-        assertFalse(((StickerView) editor.stickerContainer.getChildAt(0)).getBorderVisbilty());
+        assertFalse(((StickerView) editor.stickerContainer.getChildAt(0)).getBorderVisibility());
     }
 
     @Test

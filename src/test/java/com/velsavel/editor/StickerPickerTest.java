@@ -121,7 +121,7 @@ public class StickerPickerTest {
         assertEquals(AvatarAssets.mustacheAssets[2], first.resId);
         assertEquals(c.canvasLayout.getWidth() / 2f, first.getX() + first.getWidth() / 2f, 2);
         assertEquals(c.canvasLayout.getHeight() / 2f, first.getY() + first.getHeight() / 2f, 2);
-        assertTrue(first.getBorderVisbilty());
+        assertTrue(first.getBorderVisibility());
 
         c.findViewById(R.id.pcpe_rel_main).performClick();
         c.findViewById(R.id.pcpe_rel_editor).performClick();
@@ -134,7 +134,7 @@ public class StickerPickerTest {
         assertEquals(2, c.stickerContainer.getChildCount());
         StickerView second = (StickerView) c.stickerContainer.getChildAt(1);
         assertEquals(AvatarAssets.tattooAssets[0], second.resId);
-        assertTrue(second.getBorderVisbilty());
-        assertFalse(first.getBorderVisbilty());
+        assertTrue(second.getBorderVisibility());
+        assertFalse(first.getBorderVisibility());
     }
 }
